@@ -1,0 +1,43 @@
+package com.solmelio.gansu.core.holder;
+
+import android.view.View;
+
+import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.utils.DensityUtils;
+import com.solmelio.gansu.common.utils.AppContextHolder;
+import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.widget.OvalImageView;
+import com.solmelio.gansu.core.R;
+import com.solmelio.gansu.core.adapter.TopicHorizontalAdapter;
+import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
+
+/**
+ * Card in the horizontal topic list.
+ */
+public class TopicHorizontalItemHolder extends BaseItemHolder<TopicHorizontalAdapter, BaseViewHolder, NewsItemBean> {
+    public TopicHorizontalItemHolder(TopicHorizontalAdapter adapter) {
+        super(adapter);
+    }
+
+    OvalImageView iv;
+
+    @Override
+    public void bindData(BaseViewHolder holder, NewsItemBean newsItemBean, int position) {
+
+        iv = (OvalImageView) holder.findView(R.id.iv_pic);
+        // Width is one third of the converted screen value, converted back, so about three cards
+        // fit across.
+        int width = DensityUtils.convertDensity(DensityUtils.convertDensity(AppContextHolder.getContext()) / 3);
+        ImageLoader2.getInstance().resize(holder.getContext(), iv, 1, "16:9", width);
+
+        holder.setVisibility(R.id.iv_play, View.GONE);
+        holder.loadImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());
+        holder.setText(R.id.tv_title, newsItemBean.getTitle());
+        holder.setText(R.id.tv_time, TimeUtils.formatTime(newsItemBean.getPublishTime(), false));
+        holder.setText(R.id.tv_source, newsItemBean.getSourceName());
+
+
+    }
+
+
+}

@@ -1,0 +1,159 @@
+package com.solmelio.gansu.me.fragment;
+
+import android.view.View;
+
+import com.solmelio.gansu.common.helper.ToastUtils;
+import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
+import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
+import com.solmelio.gansu.core.base.BaseRecyclerViewFragment;
+import com.solmelio.gansu.core.utils.NavigationUtils;
+import com.solmelio.gansu.dao.model.params.news.CommentListParams;
+import com.solmelio.gansu.dao.model.response.news.CommentListResult;
+import com.solmelio.gansu.dao.model.response.subscribe.MediaCommentListResponse;
+import com.solmelio.gansu.dao.presenter.user.CommentListPresenter;
+import com.solmelio.gansu.dao.wrapper.user.CommentListWrapper;
+import com.solmelio.gansu.me.R;
+import com.solmelio.gansu.me.adapter.CommentAdapter;
+
+/**
+ * @Description: 媒体平台评论
+ */
+public class MediaCommentFragment extends BaseRecyclerViewFragment
+    implements CommentListWrapper.View {
+
+  /**
+   * Created in initView. It stays null until then, which onDestroyView guards against.
+   */
+  private CommentListPresenter presenter;
+
+  /**
+   * The parameter shadows the base field currentPage. The field changes only when a response
+   * arrives, not when a request is sent.
+   */
+  private void loadPage(int currentPage) {
+    CommentListParams params = new CommentListParams();
+    params.setPageNum(currentPage);
+    params.setPageSize(pageSize);
+    presenter.requestMediaCommentList(params);
+  }
+
+  public static MediaCommentFragment newInstance() {
+    return new MediaCommentFragment();
+  }
+
+  @Override
+  protected BaseRecyclerAdapter createAdapter() {
+    CommentAdapter commentAdapter = new CommentAdapter(getActivity());
+    // Type 1 selects the adapter's media-comment layout. NewsCommentFragment leaves the default.
+    commentAdapter.setType(1);
+    return commentAdapter;
+  }
+
+  @Override
+  protected void initView() {
+    super.initView();
+    errorView.setImgBg(R.drawable.ic_no_data);
+    // Removes the base list divider so items rely on the adapter's own spacing.
+    recyclerView.removeItemDecoration(itemDecoration);
+    presenter = new CommentListPresenter(activity,this);
+    presenter.start();
+  }
+
+  /**
+   * Left empty on purpose. This fragment only requests the media list, so this callback of the
+   * shared view interface is not used here.
+   */
+  @Override
+  public void handleCommentListResult(CommentListResult result) {
+  }
+
+  @Override
+  public void handleMediaCommentListResult(MediaCommentListResponse result) {
+    // Only status 200 updates the list. Any other status leaves the list and loading state as they
+    // are.
+    if (result.status == 200) {
+      // The page number comes from the server's reply, so a later loadNextPage continues from what
+      // was actually loaded.
+      currentPage = result.getPageNum();
+      // Page 1 replaces the items, and any other page appends. A refresh reply for page 1
+      // therefore clears stale rows.
+      adapter.addItems(currentPage == 1, result.getList());
+      errorView.setErrorType(4);
+      recyclerView.refreshComplete(pageSize, result.getPages());
+      // No more loading once the current page reaches the total pages. For example, page 3 of 3
+      // stops paging, and so does page 1 of 0 on an empty result.
+      recyclerView.setNoMore(currentPage >= result.getPages());
+      // Checked after adding, so an empty first page shows the no-data state (type 10) in place of
+      // the normal state (type 4).
+      if (adapter.getItemCount() == 0) {
+        // no data
+        errorView.setErrorType(10);
+      }
+    }
+  }
+
+  @Override
+  public <T extends BaseHttpLogic> void handleError(Class<T> clz, int errorCode, String errorMsg) {
+    // Calls the base two-argument handleError. The class of the failing logic is not used.
+    super.handleError(errorCode, errorMsg);
+    ToastUtils.show(errorMsg);
+    recyclerView.refreshComplete(pageSize);
+    // Keeps already loaded items visible on a failed next-page request. The error view shows only
+    // when nothing is loaded.
+    if (adapter.getItems().size() > 0) {
+      errorView.setVisibility(View.GONE);
+    } else {
+      errorView.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void itemClick(int position, Object data) {
+    // Reads from the adapter's list rather than from data, and casts to the media response type.
+    // The adapter must hold only MediaCommentListResponse items.
+    MediaCommentListResponse response = (MediaCommentListResponse) adapter.getItems().get(position);
+    NavigationUtils.toContentDetail(response.getContentId(),response.getContentType(),response.getOriginalTitle());
+  }
+
+  @Override
+  protected void reloadCurrentPage() {
+    // Shows the loading state (type 2) before repeating the request for the last page number the
+    // server confirmed.
+    errorView.setErrorType(2);
+    loadPage(currentPage);
+  }
+
+  @Override
+  protected void loadNextPage() {
+    // Asks for the page after the last one confirmed. currentPage itself advances only in the
+    // result handler.
+    loadPage(currentPage + 1);
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    return false;
+  }
+
+  @Override
+  public void onDestroyView() {
+    // The presenter is null if the view is destroyed before initView ran.
+    if(presenter!=null){
+      presenter.stop();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onRefresh() {
+    // Reset here as well as in the request so that reloadCurrentPage after a refresh also targets
+    // page 1.
+    currentPage = 1;
+    loadPage(currentPage);
+  }
+
+  @Override
+  public void setPresenter(CommentListWrapper.Presenter presenter) {
+    this.presenter = (CommentListPresenter) presenter;
+  }
+}

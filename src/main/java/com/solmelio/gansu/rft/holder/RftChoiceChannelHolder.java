@@ -1,0 +1,28 @@
+package com.solmelio.gansu.rft.holder;
+
+import android.widget.ImageView;
+
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.core.holder.BaseItemHolder;
+import com.solmelio.gansu.core.holder.BaseViewHolder;
+import com.solmelio.gansu.dao.model.response.rtf.ProgramBean;
+import com.solmelio.gansu.rft.R;
+import com.solmelio.gansu.rft.adapter.ChoiceChannelAdapter;
+
+public class RftChoiceChannelHolder extends BaseItemHolder<ChoiceChannelAdapter, BaseViewHolder, ProgramBean> {
+
+    ImageView iv;
+
+    public RftChoiceChannelHolder(ChoiceChannelAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int i) {
+        iv = baseViewHolder.getImageView(R.id.iv_img);
+        // Sets the 3:2 placeholder before the cover URL is loaded.
+        ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 2, "3:2", 20);
+        baseViewHolder.setImageUrl(R.id.iv_img, programBean.getCover());
+        baseViewHolder.setText(R.id.tv_name, programBean.getProgramName());
+    }
+}
