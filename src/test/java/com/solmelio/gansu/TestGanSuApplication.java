@@ -1,0 +1,37 @@
+package com.solmelio.gansu;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Field;
+
+/**
+ * Host part: ARouter keeps its state in statics, which outlive one test's application under
+ * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
+ * again against this test's application.
+ */
+public class TestGanSuApplication extends GanSuApplication {
+
+    @Override
+    public void onCreate() {
+        resetARouter();
+        super.onCreate();
+    }
+
+    static void resetARouter() {
+        try {
+            setStatic(ARouter.class, "hasInit", false);
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Tencent MTA analytics (no registry serves it): an analytics cloud service that
+// can't be had here. It keeps the application it was registered with and sends nothing.
+package com.tencent.stat;
+
+import android.app.Application;
+
+public class StatService {
+
+    private static Application registered;
+
+    public static void registerActivityLifecycleCallbacks(Application application) {
+        registered = application;
+    }
+}
