@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Base of every server reply. status and msg come from the server's JSON; the underscored fields
- * are the transport's: whether the request went through, and the error code and text otherwise.
+ * are the call's: whether it succeeded (a reply came, with status 200 when it has a status), and
+ * the error code and text otherwise.
  */
 public class BaseResponse implements Parcelable {
 

@@ -3,10 +3,10 @@ package com.solmelio.gansu.dao.api;
 import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.network.request.CacheSource;
-import com.solmelio.gansu.common.network.request.param.HttpMethod;
-import com.solmelio.gansu.common.network.request.RequestBuilder;
-import com.solmelio.gansu.common.network.base.BaseApi;
+import com.solmelio.gansu.common.cache.source.CacheSource;
+import com.solmelio.gansu.common.net.request.param.HttpMethod;
+import com.solmelio.gansu.common.net.request.RequestBuilder;
+import com.solmelio.gansu.common.net.api.BaseApi;
 import com.solmelio.gansu.common.network.core.NetworkCore;
 import com.solmelio.gansu.dao.model.params.burst.BurstDetailParams;
 import com.solmelio.gansu.dao.model.params.burst.MyBurstParams;
@@ -41,13 +41,13 @@ public class BurstApi extends BaseApi {
         // A null list and an empty list are treated the same here.
         if (files == null || files.isEmpty()) {
             return requestBuilder.execute(CommonResponse.class, HttpMethod.POSTFILE, params.getMap(),
-                    requestBuilder.createParam("content", params.getContent()),
-                    requestBuilder.createParam("call", callback));
+                    requestBuilder.addParam("content", params.getContent()),
+                    requestBuilder.addParam("call", callback));
         } else {
             return requestBuilder.execute(CommonResponse.class, HttpMethod.POSTFILE, params.getMap(),
-                    requestBuilder.createParam("content", params.getContent()),
-                    requestBuilder.createParam("files", files),
-                    requestBuilder.createParam("call", callback));
+                    requestBuilder.addParam("content", params.getContent()),
+                    requestBuilder.addParam("files", files),
+                    requestBuilder.addParam("call", callback));
         }
     }
 

@@ -2,10 +2,10 @@ package com.solmelio.gansu.dao.api;
 
 import android.content.Context;
 
-import com.solmelio.gansu.common.network.request.CacheSource;
-import com.solmelio.gansu.common.network.request.param.HttpMethod;
-import com.solmelio.gansu.common.network.request.RequestBuilder;
-import com.solmelio.gansu.common.network.base.BaseApi;
+import com.solmelio.gansu.common.cache.source.CacheSource;
+import com.solmelio.gansu.common.net.request.param.HttpMethod;
+import com.solmelio.gansu.common.net.request.RequestBuilder;
+import com.solmelio.gansu.common.net.api.BaseApi;
 import com.solmelio.gansu.dao.model.params.community.CommunityChannelParams;
 import com.solmelio.gansu.dao.model.params.community.CommunityListParams;
 import com.solmelio.gansu.dao.model.params.community.RequestSpecifyStreetParams;

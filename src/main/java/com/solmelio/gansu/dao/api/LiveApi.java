@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.net.api.BaseApi;
-import com.solmelio.gansu.common.net.client.CacheSource;
-import com.solmelio.gansu.common.net.client.RequestBuilder;
-import com.solmelio.gansu.common.net.client.method.HttpMethod;
+import com.solmelio.gansu.common.cache.source.CacheSource;
+import com.solmelio.gansu.common.net.request.RequestBuilder;
+import com.solmelio.gansu.common.net.request.param.HttpMethod;
 import com.solmelio.gansu.dao.model.params.txlive.AddLiveCommentParams;
 import com.solmelio.gansu.dao.model.params.txlive.GetLiveCommentParams;
 import com.solmelio.gansu.dao.model.params.txlive.GetLiveDetailParams;
@@ -18,7 +18,7 @@ import com.solmelio.gansu.dao.model.response.txlive.UserImInfoResponse;
 import com.solmelio.gansu.dao.presenter.txlive.LiveDetailResponse;
 
 /**
- * Live streaming endpoints. Each method posts the params map and lets RequestBuilder.request map
+ * Live streaming endpoints. Each method posts the params map and lets RequestBuilder.execute map
  * the reply straight onto the given response class.
  */
 public class LiveApi extends BaseApi {
@@ -36,23 +36,23 @@ public class LiveApi extends BaseApi {
      * out of that map never reaches the server.
      */
     public TxLiveListResponse getLiveList(GetLiveListParams params) {
-        return new RequestBuilder("mpapi/api/mp/showlive/getShowLiveList", cacheSource).request(TxLiveListResponse.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("mpapi/api/mp/showlive/getShowLiveList", cacheSource).execute(TxLiveListResponse.class, HttpMethod.POST, params.getMap());
     }
 
     public UserImInfoResponse getUserImInfo(GetUserImInfoParams params) {
-        return new RequestBuilder("mpapi/api/mp/showlive/getUserSig", cacheSource).request(UserImInfoResponse.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("mpapi/api/mp/showlive/getUserSig", cacheSource).execute(UserImInfoResponse.class, HttpMethod.POST, params.getMap());
     }
 
     public CommonResponse addLiveComment(AddLiveCommentParams params) {
-        return new RequestBuilder("mpapi/api/mp/showlive/addComment", cacheSource).request(CommonResponse.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("mpapi/api/mp/showlive/addComment", cacheSource).execute(CommonResponse.class, HttpMethod.POST, params.getMap());
     }
 
     public LiveDetailResponse getLiveDetail(GetLiveDetailParams params) {
-        return new RequestBuilder("mpapi/api/mp/showlive/getShowLiveDetail", cacheSource).request(LiveDetailResponse.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("mpapi/api/mp/showlive/getShowLiveDetail", cacheSource).execute(LiveDetailResponse.class, HttpMethod.POST, params.getMap());
     }
 
     public CommentListResponse getLiveComments(GetLiveCommentParams params) {
-        return new RequestBuilder("mpapi/api/mp/showlive/getPlayBackComment", cacheSource).request(CommentListResponse.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("mpapi/api/mp/showlive/getPlayBackComment", cacheSource).execute(CommentListResponse.class, HttpMethod.POST, params.getMap());
     }
 
 }

@@ -3,11 +3,11 @@ package com.solmelio.gansu.dao.api;
 import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.network.request.CacheSource;
-import com.solmelio.gansu.common.network.request.param.HttpMethod;
-import com.solmelio.gansu.common.network.request.RequestBuilder;
-import com.solmelio.gansu.common.network.request.param.RequestParam;
-import com.solmelio.gansu.common.network.base.BaseApi;
+import com.solmelio.gansu.common.cache.source.CacheSource;
+import com.solmelio.gansu.common.net.request.param.HttpMethod;
+import com.solmelio.gansu.common.net.request.RequestBuilder;
+import com.solmelio.gansu.common.net.request.param.RequestParam;
+import com.solmelio.gansu.common.net.api.BaseApi;
 import com.solmelio.gansu.common.network.core.NetworkCore;
 import com.solmelio.gansu.common.utils.LogUtils;
 import com.solmelio.gansu.dao.model.params.main.AppInstallInfoParams;
@@ -118,8 +118,8 @@ public class MainApi extends BaseApi {
             String url = dataurl.endsWith("/") ? dataurl.substring(0, dataurl.length() - 1) : dataurl;
             RequestBuilder mRequestBuilder = new RequestBuilder(url, cacheSource);
 
-            RequestParam r = mRequestBuilder.createParam("file", targetFile);
-            RequestParam call = mRequestBuilder.createParam("callback", callback);
+            RequestParam r = mRequestBuilder.addParam("file", targetFile);
+            RequestParam call = mRequestBuilder.addParam("callback", callback);
 
             // The empty path means the cleaned URL itself is the whole request address. Only code
             // 0 counts as success.

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.net.api.BaseApi;
-import com.solmelio.gansu.common.net.request.CacheSource;
+import com.solmelio.gansu.common.cache.source.CacheSource;
 import com.solmelio.gansu.common.net.request.RequestBuilder;
 import com.solmelio.gansu.common.net.request.param.HttpMethod;
 import com.solmelio.gansu.common.net.request.param.RequestParam;
+import com.solmelio.gansu.common.net.result.HttpResult;
 import com.solmelio.gansu.dao.content.NewsParser;
 import com.solmelio.gansu.dao.model.params.alrecord.CreatALPaipaiParams;
 import com.solmelio.gansu.dao.model.params.alrecord.GetALFileInfoParams;
@@ -58,7 +59,7 @@ public class PaipaiApi extends BaseApi {
     //获取我的拍拍列表
     public NewsContentResult getMyPaipai(GetMyPaipaiParams params){
         RequestBuilder requestBuilder =new RequestBuilder("mpapi/api/mp/paipai/getMyPaiPaiV2", cacheSource);
-        String response =requestBuilder.executeForString(HttpMethod.POST, params.getMap());
+        HttpResult response =requestBuilder.execute(HttpMethod.POST, params.getMap());
         // Whatever NewsParser does with an empty or malformed body is what callers get back; this
         // method adds no check of its own.
         return NewsParser.parseContentResponse(response);

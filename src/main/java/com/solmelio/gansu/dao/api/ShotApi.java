@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.net.api.BaseApi;
-import com.solmelio.gansu.common.net.core.NetworkCore.UploadCallbacks.UploadCallback;
-import com.solmelio.gansu.common.net.request.CacheSource;
+import com.solmelio.gansu.common.network.core.NetworkCore.UploadCallbacks.UploadCallback;
+import com.solmelio.gansu.common.cache.source.CacheSource;
 import com.solmelio.gansu.common.net.request.RequestBuilder;
 import com.solmelio.gansu.common.net.request.param.HttpMethod;
 import com.solmelio.gansu.common.net.request.param.RequestParam;

@@ -3,10 +3,10 @@ package com.solmelio.gansu.dao.api;
 import android.content.Context;
 
 import com.solmelio.gansu.common.net.api.BaseApi;
-import com.solmelio.gansu.common.net.client.CacheSource;
-import com.solmelio.gansu.common.net.client.RequestBuilder;
-import com.solmelio.gansu.common.net.client.method.HttpMethod;
-import com.solmelio.gansu.common.net.response.HttpResult;
+import com.solmelio.gansu.common.cache.source.CacheSource;
+import com.solmelio.gansu.common.net.request.RequestBuilder;
+import com.solmelio.gansu.common.net.request.param.HttpMethod;
+import com.solmelio.gansu.common.net.result.HttpResult;
 import com.solmelio.gansu.dao.content.NewsParser;
 import com.solmelio.gansu.dao.model.params.news.TopicArticleParams;
 import com.solmelio.gansu.dao.model.params.news.TopicChannelArticleParams;
@@ -39,7 +39,7 @@ public class TopicApi extends BaseApi {
      * 获取专题列表
      */
     public TopicListResult getTopicList(TopicListParams params) {
-        return new RequestBuilder("contentapi/api/topic/getTopicList", cacheSource).request(TopicListResult.class, HttpMethod.POST, params.getMap());
+        return new RequestBuilder("contentapi/api/topic/getTopicList", cacheSource).execute(TopicListResult.class, HttpMethod.POST, params.getMap());
     }
 
     /**
@@ -55,7 +55,7 @@ public class TopicApi extends BaseApi {
      */
     public TopicChannelArticleListResponse getTopicChannels(TopicChannelArticleParams params) {
         // This endpoint is parsed by hand with org.json below rather than through
-        // RequestBuilder.request, because each channel embeds a contentList of news items that
+        // RequestBuilder.execute(Class, ...), because each channel embeds a contentList of news items that
         // must go through NewsParser.parseNewsItem.
         return parseTopicChannels(new RequestBuilder("contentapi/api/topic/getTopicChannels",
                 cacheSource)

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.net.http.HttpManager.RequestListener;
-import com.solmelio.gansu.common.net.http.HttpManager.UploadRequest.UploadCallback;
+import com.solmelio.gansu.common.network.core.NetworkCore;
+import com.solmelio.gansu.common.network.core.NetworkCore.RequestListener;
+import com.solmelio.gansu.common.network.core.NetworkCore.UploadCallbacks.UploadCallback;
 import com.solmelio.gansu.dao.model.params.alrecord.CreatALPaipaiParams;
 import com.solmelio.gansu.dao.model.params.alrecord.GetALFileInfoParams;
 import com.solmelio.gansu.dao.model.params.alrecord.GetMyPaipaiParams;

@@ -2,7 +2,7 @@ package com.solmelio.gansu.dao.content;
 
 import android.text.TextUtils;
 
-import com.solmelio.gansu.common.net.json.JsonUtils;
+import com.solmelio.gansu.common.data.json.JsonUtils;
 import com.solmelio.gansu.common.net.result.HttpResult;
 import com.solmelio.gansu.dao.api2.MemoryKeyCache;
 import com.solmelio.gansu.dao.model.response.live.NewsLiveBean;
@@ -34,7 +34,7 @@ public class NewsParser {
         if (TextUtils.isEmpty(body)) {
             return result;
         }
-        UarBaseResponse uarBaseResponse = JsonUtils.parse(body, UarBaseResponse.class);
+        UarBaseResponse uarBaseResponse = JsonUtils.fromJson(body, UarBaseResponse.class);
         if (uarBaseResponse == null) {
             return result;
         }
@@ -127,7 +127,7 @@ public class NewsParser {
         NewsTopicBean topic = null;
         if (jsonObject.has("data")) {
             String json = jsonObject.getString("data");
-            topic = JsonUtils.parseItem(json, NewsTopicBean.class);
+            topic = JsonUtils.fromJson(json, NewsTopicBean.class);
             topic.setCarouselList(parseNewsList(json, "carouselList"));
             topic.setCoverList(parseNewsList(json, "coverList"));
         }
@@ -138,7 +138,7 @@ public class NewsParser {
         StyleCardBean card = null;
         if (jsonObject.has("data")) {
             String json = jsonObject.getString("data");
-            card = JsonUtils.parseItem(json, StyleCardBean.class);
+            card = JsonUtils.fromJson(json, StyleCardBean.class);
 
             JSONObject dataJsonObject = new JSONObject(json);
             if (card.getCardType() == 4) {
@@ -147,7 +147,7 @@ public class NewsParser {
                     JSONArray jsonArray = dataJsonObject.getJSONArray("list");
                     if (jsonArray != null) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            SubscribeRecommendBean bean = JsonUtils.parseItem(((JSONObject) jsonArray.get(i)).toString(), SubscribeRecommendBean.class);
+                            SubscribeRecommendBean bean = JsonUtils.fromJson(((JSONObject) jsonArray.get(i)).toString(), SubscribeRecommendBean.class);
                             if (bean != null) {
                                 bean.setIsSubscribe(MemoryKeyCache.getInstance().contains(bean.getId()));
                                 list.add(bean);
@@ -205,25 +205,25 @@ public class NewsParser {
                     dataJson = jsonObject.getString("data");
                 }
                 if (contentType > 0 && contentType < 6) {
-                    NewsArticleBean articleBean = JsonUtils.parseItem(dataJson, NewsArticleBean.class);
+                    NewsArticleBean articleBean = JsonUtils.fromJson(dataJson, NewsArticleBean.class);
                     item.setArticleBean(articleBean);
                 } else if (contentType == 6) {
                     NewsTopicBean topicBean = parseTopic(jsonObject);
                     item.setTopicBean(topicBean);
                 } else if (contentType == 7) {
-                    NewsLiveBean liveBean = JsonUtils.parseItem(dataJson, NewsLiveBean.class);
+                    NewsLiveBean liveBean = JsonUtils.fromJson(dataJson, NewsLiveBean.class);
                     item.setLiveBean(liveBean);
                 } else if (contentType == 8
                         || contentType == 9
                         || contentType == 10) {
-                    NewsArticleBean articleBean = JsonUtils.parseItem(dataJson, NewsArticleBean.class);
+                    NewsArticleBean articleBean = JsonUtils.fromJson(dataJson, NewsArticleBean.class);
                     item.setArticleBean(articleBean);
                 } else if (contentType == 11
                         || contentType == 13
                         || contentType == 14
                         || contentType == 15
                         || contentType == 17) {
-                    MediaBean mediaBean = JsonUtils.parseItem(dataJson, MediaBean.class);
+                    MediaBean mediaBean = JsonUtils.fromJson(dataJson, MediaBean.class);
                     if (mediaBean != null) {
                         mediaBean.setIsSubScribe(MemoryKeyCache.getInstance().contains(mediaBean.getMediaId()));
                         if (!TextUtils.isEmpty(creatorType)) {
@@ -235,13 +235,13 @@ public class NewsParser {
                     StyleCardBean styleCardBean = parseStyleCard(jsonObject);
                     item.setStyleCardBean(styleCardBean);
                 } else if (contentType == 30) {//解析Uar自定义结构数据
-                    UarDataBean uarDataBean = JsonUtils.parseItem(dataJson, UarDataBean.class);
+                    UarDataBean uarDataBean = JsonUtils.fromJson(dataJson, UarDataBean.class);
                     item.setUarDataBean(uarDataBean);
                 } else {
                     if (stylrCardType > 0 && stylrCardType <= 4) {
                         StyleCardBean styleCardBean = new StyleCardBean();
                         if (stylrCardType == 4) {
-                            SubscribeRecommendListResult recommendListResult = JsonUtils.parseItem(jsonObject.toString(), SubscribeRecommendListResult.class);
+                            SubscribeRecommendListResult recommendListResult = JsonUtils.fromJson(jsonObject.toString(), SubscribeRecommendListResult.class);
                             if (recommendListResult != null) {
                                 List<SubscribeRecommendBean> list = recommendListResult.getList();
                                 if (list != null && !list.isEmpty()) {
@@ -314,7 +314,7 @@ public class NewsParser {
             ArticleDetailResult articleDetailResult = new ArticleDetailResult();
             if (result.success) {
                 articleDetailResult._success = result.success;
-                ArticleDetailResult itemResult = JsonUtils.parse(result.body, ArticleDetailResult.class);
+                ArticleDetailResult itemResult = JsonUtils.fromJson(result.body, ArticleDetailResult.class);
                 if (itemResult != null) {
                     try {
                         List<NewsItemBean> relateList = parseNewsList(result.body, "relateNews");
@@ -332,7 +332,7 @@ public class NewsParser {
             if (result.success) {
                 response._success = true;
                 try {
-                    TopicDetailResult topicDetailResult = JsonUtils.parse(result.body, TopicDetailResult.class);
+                    TopicDetailResult topicDetailResult = JsonUtils.fromJson(result.body, TopicDetailResult.class);
                     if (topicDetailResult != null) {
                         List<NewsItemBean> carouselList = parseNewsList(result.body, "carouselList");
                         topicDetailResult.setCarouselList(carouselList);
@@ -353,7 +353,7 @@ public class NewsParser {
         if (result.success) {
             mediaBean._success = result.success;
             try {
-                mediaBean = JsonUtils.parse(result.body, MediaBean.class);
+                mediaBean = JsonUtils.fromJson(result.body, MediaBean.class);
                 if (mediaBean != null) {
                     mediaBean.setIsSubScribe(MemoryKeyCache.getInstance().contains(mediaBean.getMediaId()));
                     List<NewsItemBean> relateList = parseNewsList(result.body, "relatedContentList");

@@ -56,7 +56,7 @@ public class DiskCache {
     }
 
     public void putBytes(String key, byte[] bytes) {
-        try (FileOutputStream out = new FileOutputStream(file(key))) {
+        try (FileOutputStream out = new FileOutputStream(getFile(key))) {
             out.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class DiskCache {
 
     /** The stored bytes, or null when the key has none. */
     public byte[] getBytes(String key) {
-        File f = file(key);
+        File f = getFile(key);
         if (!f.isFile()) {
             return null;
         }
@@ -100,10 +100,11 @@ public class DiskCache {
     }
 
     public void remove(String key) {
-        file(key).delete();
+        getFile(key).delete();
     }
 
-    private File file(String key) {
+    /** The file that holds the key's value. */
+    public File getFile(String key) {
         try {
             return new File(dir, URLEncoder.encode(key, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
