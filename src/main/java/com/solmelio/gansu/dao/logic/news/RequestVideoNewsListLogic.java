@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Messenger;
 
-import com.solmelio.gansu.common.async.task.callback.CallbackTask;
+import com.solmelio.gansu.common.concurrent.task.callback.CallbackTask;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.dao.model.params.news.VideoNewsParams;
 import com.solmelio.gansu.dao.model.response.news.NewsVideoListResult;
