@@ -30,7 +30,7 @@ unpack "$target/aars/main" "$target/classes"
 unpack "$target/aars/test" "$target/test-classes"
 
 res_args=()
-packages=com.solmelio.gansu.common:com.solmelio.gansu.core:com.solmelio.gansu.dao:com.solmelio.gansu.main:com.solmelio.gansu.me:com.solmelio.gansu.news:com.solmelio.gansu.rft:com.solmelio.gansu.subscribe
+packages=com.solmelio.gansu.common:com.solmelio.gansu.core:com.solmelio.gansu.dao:com.solmelio.gansu.main:com.solmelio.gansu.me:com.solmelio.gansu.news:com.solmelio.gansu.rft:com.solmelio.gansu.subscribe:com.shuyu.gsyvideoplayer
 for aar in "$target"/aars/main/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
