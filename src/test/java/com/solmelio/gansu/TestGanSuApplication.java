@@ -1,13 +1,15 @@
 package com.solmelio.gansu;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.solmelio.gansu.dao.session.AppThemeManager;
 
 import java.lang.reflect.Field;
 
 /**
  * Host part: ARouter keeps its state in statics, which outlive one test's application under
  * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
- * again against this test's application.
+ * again against this test's application. The theme singleton (AppThemeManager) is rebuilt after
+ * it, so it loads against this application too.
  */
 public class TestGanSuApplication extends GanSuApplication {
 
@@ -15,6 +17,17 @@ public class TestGanSuApplication extends GanSuApplication {
     public void onCreate() {
         resetARouter();
         super.onCreate();
+        resetTheme();
+    }
+
+    static void resetTheme() {
+        try {
+            java.lang.reflect.Constructor<AppThemeManager> create = AppThemeManager.class.getDeclaredConstructor();
+            create.setAccessible(true);
+            setStatic(Class.forName(AppThemeManager.class.getName() + "$ThemeHolder"), "INSTANCE", create.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void resetARouter() {
