@@ -14,6 +14,16 @@ public class AppTheme {
     private int imageRadian;
     private List<String> attrList;
     private Style style;
+    private String listviewRatio;
+    private int listviewType;
+    private int splitLine;
+    private int footAcr;
+    private List<FootListBean> footList;
+
+    /**
+     * Set when the site info says a newer template is on the server (not part of the template).
+     */
+    public boolean hasUpdate;
 
     public String getSiteId() {
         return siteId;
@@ -39,12 +49,58 @@ public class AppTheme {
         return style;
     }
 
+    public void setImageRadian(int imageRadian) {
+        this.imageRadian = imageRadian;
+    }
+
+    public String getListviewRatio() {
+        return listviewRatio;
+    }
+
+    public void setListviewRatio(String listviewRatio) {
+        this.listviewRatio = listviewRatio;
+    }
+
+    public void setListviewType(int listviewType) {
+        this.listviewType = listviewType;
+    }
+
+    public void setSplitLine(int splitLine) {
+        this.splitLine = splitLine;
+    }
+
+    public int getFootAcr() {
+        return footAcr;
+    }
+
+    public List<FootListBean> getFootList() {
+        return footList;
+    }
+
+    /**
+     * Tool types of the bottom tabs and title-bar buttons (the template's "toolType" names). The
+     * code switches on the ordinals, so the order of the constants is fixed: news 0, me 2,
+     * burst 3, epaper 4, search 5, channel 6, wemedia 7, topic 8, scene 9, video 10, rft 12,
+     * navCenter 13, politic 15, paipai 16, lighthouse 19; 1 and 14 open the channel page.
+     */
+    public enum ToolType {
+        news, logo, me, burst, epaper, search, channel, wemedia, topic, scene, video, shot, rft,
+        navCenter, channelEdit, politic, paipai, community, practice, lighthouse
+    }
+
     public static class Style {
         private ThemeColor themeColor;
         private RftFont rft;
         private NewsListFont newsList;
         private TopNavFont topNav;
         private ChannelSubscribeFont channelSubscribe;
+        private ChannelNavFont channelNav;
+        private PersonalFont personal;
+        private SceneFont scene;
+        private EpaperFont epaper;
+        private TabFont wemedia;
+        private TabFont politic;
+        private FootNavFont footNav;
 
         public ThemeColor getThemeColor() {
             return themeColor;
@@ -64,6 +120,34 @@ public class AppTheme {
 
         public ChannelSubscribeFont getChannelSubscribe() {
             return channelSubscribe;
+        }
+
+        public ChannelNavFont getChannelNav() {
+            return channelNav;
+        }
+
+        public PersonalFont getPersonal() {
+            return personal;
+        }
+
+        public SceneFont getScene() {
+            return scene;
+        }
+
+        public EpaperFont getEpaper() {
+            return epaper;
+        }
+
+        public TabFont getWemedia() {
+            return wemedia;
+        }
+
+        public TabFont getPolitic() {
+            return politic;
+        }
+
+        public FootNavFont getFootNav() {
+            return footNav;
         }
     }
 

@@ -7,6 +7,7 @@ public class NewsListFont {
 
     private String esMatchFont;
     private String newsFlagFont;
+    private String detailBtnColor;
 
     public String getEsMatchFont() {
         return esMatchFont;
@@ -14,5 +15,9 @@ public class NewsListFont {
 
     public String getNewsFlagFont() {
         return newsFlagFont;
+    }
+
+    public String getDetailBtnColor() {
+        return detailBtnColor;
     }
 }
