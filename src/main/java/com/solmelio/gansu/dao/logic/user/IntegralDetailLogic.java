@@ -8,7 +8,7 @@ import com.solmelio.gansu.common.concurrent.task.callback.CallbackTask;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.dao.api2.DataRepository;
 import com.solmelio.gansu.dao.model.params.user.IntegralDetailParams;
-import com.solmelio.gansu.dao.model.response.user.IntegralDetailResponse;
+import com.solmelio.gansu.dao.model.response.user.IntegralDetailBaseResponse;
 
 public class IntegralDetailLogic extends BaseHttpLogic {
     /**
@@ -26,9 +26,9 @@ public class IntegralDetailLogic extends BaseHttpLogic {
 
     @Override
     public void invokeLogic() {
-        // The IntegralDetailResponse is produced on a concurrent task and handed to
+        // The IntegralDetailBaseResponse is produced on a concurrent task and handed to
         // defaultCallBack.
-        fireConcurrenceTask(new CallbackTask<IntegralDetailResponse>(defaultCallBack) {
+        fireConcurrenceTask(new CallbackTask<IntegralDetailBaseResponse>(defaultCallBack) {
 
             @Override
             public Object call() {

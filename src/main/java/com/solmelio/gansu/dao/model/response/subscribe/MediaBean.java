@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
-import com.solmelio.gansu.dao.model.response.news.ReporterArrBean;
 
 import java.util.List;
 

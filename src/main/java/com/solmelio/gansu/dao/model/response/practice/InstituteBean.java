@@ -1,0 +1,37 @@
+package com.solmelio.gansu.dao.model.response.practice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * 新时代文明实践所（站）。
+ */
+public class InstituteBean implements Parcelable {
+
+    public InstituteBean() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    protected InstituteBean(Parcel in) {
+    }
+
+    public static final Parcelable.Creator<InstituteBean> CREATOR = new Parcelable.Creator<InstituteBean>() {
+        @Override
+        public InstituteBean createFromParcel(Parcel source) {
+            return new InstituteBean(source);
+        }
+
+        @Override
+        public InstituteBean[] newArray(int size) {
+            return new InstituteBean[size];
+        }
+    };
+}
