@@ -305,8 +305,7 @@ public class AppDataCache extends BaseCacheDao {
           bean = AddIntegralResponse.CREATOR.createFromParcel(parcel);
         }catch(Exception e){
             e.printStackTrace();
-            // Removes the bare code, not the code + user id key used for reading.
-            store.remove(code);
+            store.remove(code + getUserInfo().getId());
             return null ;
         }
         return bean ;
