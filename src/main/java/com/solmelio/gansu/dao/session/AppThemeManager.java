@@ -118,6 +118,7 @@ public class AppThemeManager {
                     // check its files again.
                     ListPrefs.putString(appContext, THEME_KEY, "");
                     ListPrefs.putString(appContext, LAST_THEME_KEY, newAppThemeStr);
+                    BaseApplication.instance().setRoundImg(isRoundImage());
                     return;
                 } else {
                     LogUtils.log(TAG, "initAppTheme: hasCompleteDwload=" + hasCompleteDwload);
@@ -150,6 +151,7 @@ public class AppThemeManager {
     private void initData() {
         loadTheme();
         privacyUrl = ListPrefs.getString(appContext, PRIVACY_URL_KEY);
+        agreementUrl = ListPrefs.getString(appContext, AGREEMENT_URL_KEY);
     }
 
     public void setTheme(AppTheme appTheme) {
