@@ -151,9 +151,9 @@ public class PracticeDao extends BaseApi {
                 .execute(CommonResponse.class, HttpMethod.POST, params.getMap());
     }
 
-    //获取预约日历
+    //提交预约
     public CommonResponse getSubsCalendar(SubsCalendarParams params) {
-        return new RequestBuilder("practiceapi/api/practice/subs/getSubsCalendar", cacheSource)
+        return new RequestBuilder("practiceapi/api/practice/subs/submitSubsEntry", cacheSource)
                 .execute(CommonResponse.class, HttpMethod.POST, params.getMap());
     }
 

@@ -77,9 +77,9 @@ public class UserDao extends BaseApi {
                 .execute(RegisterResult.class, HttpMethod.POST, params.getMap());
     }
 
-    //手机号注册
+    //手机号是否已注册
     public PhoneRegisterResult registerByPhone(PhoneRegisterParams params) {
-        return new RequestBuilder("memberapi/api/member/phoneRegister", cacheSource)
+        return new RequestBuilder("memberapi/api/member/checkPhoneRegister", cacheSource)
                 .execute(PhoneRegisterResult.class, HttpMethod.POST, params.getMap());
     }
 
