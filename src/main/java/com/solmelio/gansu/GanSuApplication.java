@@ -3,6 +3,7 @@ package com.solmelio.gansu;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.BaseApplication;
 import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ChannelUtils;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.module_uar.config.AppConfig;
 import com.solmelio.module_uar.core.ModuleInitializer;
@@ -26,7 +27,7 @@ public class GanSuApplication extends BaseApplication {
         if (isMainProcess()) {
             initAliyunSdk();
         }
-        AppConfig.baseUrl = "http://rec.news-site.example/_base/";
+        AppConfig.baseUrl = ChannelUtils.getMetaValue("SERVER_URL") + "uar/";
         AppConfig.siteId = AppThemeManager.getInstance().getTheme().getSiteId();
         AppConfig.appKey = "";
         AppConfig.shareUrl = "";

@@ -27,7 +27,7 @@ import com.solmelio.module_uar.bean.response.GetMediaListResponse;
 import com.solmelio.module_uar.bean.response.UarBaseResponse;
 import com.solmelio.module_uar.net.UarHttpClient;
 import com.solmelio.module_uar.util.EncryptUtils;
-import com.solmelio.module_uar.util.ModuleInitializer;
+import com.solmelio.module_uar.core.ModuleInitializer;
 
 /**
  * Recommendation endpoints. These bypass RequestBuilder and cacheSource and go through the
