@@ -7,6 +7,10 @@ import android.util.Log;
  */
 public class LogUtils {
 
+    public static void log(String msg) {
+        Log.d("LogUtils", String.valueOf(msg));
+    }
+
     public static void log(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
