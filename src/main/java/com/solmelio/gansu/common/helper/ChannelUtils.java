@@ -10,6 +10,7 @@ import android.os.Bundle;
  */
 public class ChannelUtils {
 
+    /** The value under key, "" when there is none. */
     public static String getMetaValue(String key) {
         Context context = AppContextHolder.getContext();
         try {

@@ -3,6 +3,7 @@ package com.solmelio.gansu.common.helper;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 
 /**
  * Facts about this device and process.
@@ -10,7 +11,7 @@ import android.content.Context;
 public class DeviceUtils {
 
     public static String getCurrentProcessName(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= 28) {
             return Application.getProcessName();
         }
         int pid = android.os.Process.myPid();
@@ -27,5 +28,9 @@ public class DeviceUtils {
 
     public static String getPackageName(Context context) {
         return context.getPackageName();
+    }
+
+    public static String getBrand() {
+        return Build.BRAND;
     }
 }
