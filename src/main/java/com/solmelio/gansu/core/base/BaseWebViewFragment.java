@@ -69,7 +69,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
                 @Override
                 public void onReceiveValue(String s) {
-                    LogUtils.debug("fontSize=" + webView.getContentHeight() + "js回调成功---" + s);
+                    LogUtils.log("fontSize=" + webView.getContentHeight() + "js回调成功---" + s);
                     //此处为 js 返回的结果
                     webView.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
                 }
@@ -92,7 +92,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
                     @Override
                     public void onReceiveValue(String s) {
-                        LogUtils.debug("??fontSize=" + "js回调成功---" + s);
+                        LogUtils.log("??fontSize=" + "js回调成功---" + s);
                         //此处为 js 返回的结果
                         webView.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
                     }

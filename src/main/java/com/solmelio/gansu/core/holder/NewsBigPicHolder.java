@@ -82,7 +82,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
                 final SpannableString sb = new SpannableString("  " + titleB.toString());
                 Drawable drawable= TagDrawableFactory.createTagDrawable(titleView,R.layout.icon_vote_tag,isType);
                 // The tag is fixed at 30×20 dp regardless of its label length.
-                drawable.setBounds(0,0,DensityUtils.dipToPx(30),DensityUtils.dipToPx(20));
+                drawable.setBounds(0,0,DensityUtils.dp2px(30),DensityUtils.dp2px(20));
                 ImageSpan span = new AlignedImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);
                 sb.setSpan(span, 0, "  ".length()-1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.setSpannedText(R.id.tv_news_title,sb);

@@ -36,22 +36,22 @@ public class NewsEntryListHolder extends BaseItemHolder<EntryListAdapter,BaseVie
         if (!TextUtils.isEmpty(bean.getNum())){
             holder.setText(R.id.tv_entry_num,"报名编号："+bean.getNum());
         }
-        // getRemainingTime returns "0" when time is up. Otherwise the status uses the theme
+        // getCountdown returns "0" when time is up. Otherwise the status uses the theme
         // colour, which Color.parseColor rejects if it is malformed.
-        String countdown = TimeUtils.getRemainingTime(bean.getEndtime());
+        String countdown = TimeUtils.getCountdown(bean.getEndtime());
         if (!"0".equals(countdown)){
             statusTv.setText("距离结束还有"+countdown);
             statusTv.setTextColor(Color.parseColor(mColor));
             // The background must be a GradientDrawable or the cast fails. Changing its stroke can
             // affect other views sharing the same drawable state unless it has been mutated.
             GradientDrawable drawable = (GradientDrawable) statusTv.getBackground();
-            drawable.setStroke(DensityUtils.dipToPx(1), Color.parseColor(mColor));
+            drawable.setStroke(DensityUtils.dp2px(1), Color.parseColor(mColor));
 
         }else {
             statusTv.setText("已结束");
             statusTv.setTextColor(Color.parseColor("#999999"));
             GradientDrawable drawable = (GradientDrawable) statusTv.getBackground();
-            drawable.setStroke(DensityUtils.dipToPx(1), AppContextHolder.getAppContext().getResources().getColor(R.color.color_99));
+            drawable.setStroke(DensityUtils.dp2px(1), AppContextHolder.getContext().getResources().getColor(R.color.color_99));
 
         }
 

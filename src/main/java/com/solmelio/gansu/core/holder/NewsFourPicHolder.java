@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
-import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.dao.session.AppThemeManager;
@@ -76,10 +76,10 @@ public class NewsFourPicHolder extends NewsViewHolder {
 
         // All four cells share one theme ratio, so the four images keep the same shape.
         String ratio = AppThemeManager.getInstance().getTheme().getListviewRatio();
-        ImageLoader2.getInstance().setLayoutRatio(holder.getContext(), iv_news_layout1, ratio);
-        ImageLoader2.getInstance().setLayoutRatio(holder.getContext(), iv_news_layout2, ratio);
-        ImageLoader2.getInstance().setLayoutRatio(holder.getContext(), iv_news_layout3, ratio);
-        ImageLoader2.getInstance().setLayoutRatio(holder.getContext(), iv_news_layout4, ratio);
+        ImageLoader2.getInstance().display(holder.getContext(), iv_news_layout1, ratio);
+        ImageLoader2.getInstance().display(holder.getContext(), iv_news_layout2, ratio);
+        ImageLoader2.getInstance().display(holder.getContext(), iv_news_layout3, ratio);
+        ImageLoader2.getInstance().display(holder.getContext(), iv_news_layout4, ratio);
 
         /**
          * 关闭

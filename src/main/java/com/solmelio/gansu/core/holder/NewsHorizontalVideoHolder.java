@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.solmelio.gansu.common.base.BaseApplication;
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.DensityUtils;
-import com.solmelio.gansu.common.utils.AppContextHolder;
-import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.widget.OvalImageView;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.TopicHorizontalAdapter;
@@ -37,7 +37,7 @@ public class NewsHorizontalVideoHolder extends BaseItemHolder<TopicHorizontalAda
         // The thumbnail is one third of the screen width, converted to dp, with a 16:9 height. For
         // example, a 1080 px screen gives 360 px before the conversion.
         int width = DensityUtils.px2dp(DensityUtils.getScreenWidth(AppContextHolder.getContext())/3);
-        ImageLoader2.getInstance().setLayoutRatioWithWidth(holder.getContext(),iv,1,"16:9",width);
+        ImageLoader2.getInstance().setViewRatio(holder.getContext(),iv,1,"16:9",width);
         // When rounded images are off, both the corner radius and the rounded card background are
         // removed.
         if (!BaseApplication.instance().isRoundImg()){

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.utils.AppContextHolder;
-import com.solmelio.gansu.common.utils.ImageLoader3;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.utils.NavigationUtils;

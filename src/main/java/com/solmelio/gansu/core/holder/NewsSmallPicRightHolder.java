@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
-import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
@@ -121,7 +121,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             ImageView imageView = holder.getImageView(R.id.iv_news_pic);
             // The cover is forced to a 5:8 ratio here, which overrides the themed ratio applied in
             // resetView.
-            ImageLoader2.getInstance().resizeByRatio(holder.getContext(), imageView,"5:8");
+            ImageLoader2.getInstance().display(holder.getContext(), imageView,"5:8");
             holder.setImage(R.id.iv_news_pic, uarDataBean.getmCoverImg_s());
             holder.setText(R.id.tv_news_title, uarDataBean.getTitle());
             ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
@@ -225,7 +225,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         ImageView imageView = holder.getImageView(R.id.iv_news_pic);
         // The image ratio comes from the current theme, so every row shares the same list ratio.
         String radio = AppThemeManager.getInstance().getTheme().getListviewRatio();
-        ImageLoader2.getInstance().resizeByRatio(holder.getContext(), imageView, radio);
+        ImageLoader2.getInstance().display(holder.getContext(), imageView, radio);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // The close button shows only on page type 107; the top branches in the bind methods hide
         // it again.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.ImageLoader3;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;

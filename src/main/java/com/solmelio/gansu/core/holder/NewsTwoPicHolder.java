@@ -184,8 +184,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         RelativeLayout layoutLeft = (RelativeLayout) helper.getView(R.id.iv_news_layout1);
         RelativeLayout layoutMiddle = (RelativeLayout) helper.getView(R.id.iv_news_layout2);
         String listviewRatio = AppThemeManager.getInstance().getConfig().getListviewRatio();
-        ImageLoader2.getInstance().resizeLayout(helper.getContext(), layoutLeft, listviewRatio);
-        ImageLoader2.getInstance().resizeLayout(helper.getContext(), layoutMiddle, listviewRatio);
+        ImageLoader2.getInstance().display(helper.getContext(), layoutLeft, listviewRatio);
+        ImageLoader2.getInstance().display(helper.getContext(), layoutMiddle, listviewRatio);
         helper.setVisibility(R.id.tv_news_special, View.GONE);
         // The close listener is always attached, but the button's visibility is decided in
         // setAdapterType by list type 107.

@@ -11,10 +11,10 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.AlignedImageSpan;
-import com.solmelio.gansu.common.utils.ColorUtils;
-import com.solmelio.gansu.common.utils.DensityUtils;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.AlignedImageSpan;
+import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.utils.HtmlImageGetter;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
-import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.common.utils.ImageLoader3;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsListAdapter;
 import com.solmelio.gansu.dao.session.AppThemeManager;
@@ -35,11 +35,11 @@ public class ShortVideoImgHolder extends BaseItemHolder<NewsListAdapter, BaseVie
         media_img = holder.findImageView(R.id.media_img);
         holder.setThemeColor(AppThemeManager.getInstance().getThemeColorHex());
         // Sizes the cover to a 9:16 ratio before the image loads.
-        ImageLoader2.getInstance().resize(holder.getContext(), iv, 2, "9:16", 4);
+        ImageLoader2.getInstance().setViewRatio(holder.getContext(), iv, 2, "9:16", 4);
         if(newsItemBean.getContentType()==4){
             media_img.setVisibility(View.GONE);
             NewsArticleBean articleBean= newsItemBean.getArticleBean();
-            ImageLoader3.load(8,holder.getContext(),iv,articleBean.getMCoverImg_s());
+            ImageLoader3.loadImage(8,holder.getContext(),iv,articleBean.getMCoverImg_s());
             holder.setText(R.id.tv_content, TextUtils.isEmpty(articleBean.getShorttitle()) ? articleBean.getTitle() : articleBean.getShorttitle());
             holder.setText(R.id.tv_visit_count, "" + CharSequenceUtils.formatCount(articleBean.getInitvisitCount()));
             holder.setText(R.id.tv_praise_count, "" + CharSequenceUtils.formatCount(articleBean.getPraiseCount()));
@@ -55,7 +55,7 @@ public class ShortVideoImgHolder extends BaseItemHolder<NewsListAdapter, BaseVie
         }else if(newsItemBean.getContentType()==13){
             media_img.setVisibility(View.VISIBLE);
             MediaBean mediaBean = newsItemBean.getMediaBean();
-            ImageLoader3.load(8,holder.getContext(),iv,mediaBean.getmCoverImg_s());
+            ImageLoader3.loadImage(8,holder.getContext(),iv,mediaBean.getmCoverImg_s());
             holder.setText(R.id.tv_content, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
             holder.setText(R.id.tv_visit_count, "" + CharSequenceUtils.formatCount(mediaBean.getVisitCount()));
             holder.setText(R.id.tv_praise_count, "" + CharSequenceUtils.formatCount(mediaBean.getPraiseCount()));

@@ -3,8 +3,8 @@ package com.solmelio.gansu.core.holder;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.ImageLoader3;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.CommentAdapter2;
 import com.solmelio.gansu.dao.model.response.shot.CommentBean;
@@ -28,12 +28,12 @@ public class ShotCommentListHolder<T> extends BaseItemHolder<CommentAdapter2, Ba
         iv = holder.findImageView(R.id.iv_logo);
         // With no head image nothing is loaded, so a recycled view may keep the previous avatar.
         if (!TextUtils.isEmpty(item.getHeadImage())) {
-            ImageLoader3.load(3, iv.getContext(), iv,
+            ImageLoader3.loadImage(3, iv.getContext(), iv,
                     item.getHeadImage());
         }
         // Comments from this year omit the year from the date.
-        String pattern = TimeUtils.isThisYear(item.getCreatetime()) ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm";
-        holder.setText(R.id.tv_date, TimeUtils.format(item.getCreatetime(), pattern));
+        String pattern = TimeUtils.isCurrentYear(item.getCreatetime()) ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm";
+        holder.setText(R.id.tv_date, TimeUtils.formatWithPattern(item.getCreatetime(), pattern));
         holder.setTextPair(R.id.tv_content, item.getReplyName(), item.getContent());
         holder.setOnClickListener(R.id.tv_reply, v -> {
             if (mAdapter.replyClickListener != null) {

@@ -2,10 +2,10 @@ package com.solmelio.gansu.core.holder;
 
 import android.view.View;
 
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.DensityUtils;
-import com.solmelio.gansu.common.utils.AppContextHolder;
-import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.widget.OvalImageView;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.TopicHorizontalAdapter;
@@ -27,8 +27,8 @@ public class TopicHorizontalItemHolder extends BaseItemHolder<TopicHorizontalAda
         iv = (OvalImageView) holder.findView(R.id.iv_pic);
         // Width is one third of the converted screen value, converted back, so about three cards
         // fit across.
-        int width = DensityUtils.convertDensity(DensityUtils.convertDensity(AppContextHolder.getContext()) / 3);
-        ImageLoader2.getInstance().resize(holder.getContext(), iv, 1, "16:9", width);
+        int width = DensityUtils.px2dp(DensityUtils.getScreenWidth(AppContextHolder.getContext()) / 3);
+        ImageLoader2.getInstance().setViewRatio(holder.getContext(), iv, 1, "16:9", width);
 
         holder.setVisibility(R.id.iv_play, View.GONE);
         holder.loadImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());

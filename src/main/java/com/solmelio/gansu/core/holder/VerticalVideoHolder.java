@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.solmelio.gansu.common.utils.ColorUtils;
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.ImageLoader3;
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.dao.session.AppThemeManager;
@@ -31,9 +31,9 @@ public class VerticalVideoHolder extends BaseItemHolder<NewsAdapter, BaseViewHol
             // Prefers the small cover, then the full cover, then the 9:16 placeholder, so a reused
             // view never keeps an old image.
             if (!TextUtils.isEmpty(articleBean.getCoverImg_s())) {
-                ImageLoader3.loadWithPlaceholder(8, holder.getContext(), imageView, articleBean.getCoverImg_s(),R.drawable.vc_image_loading_9_16,R.drawable.vc_image_loading_9_16);
+                ImageLoader3.loadImage(8, holder.getContext(), imageView, articleBean.getCoverImg_s(),R.drawable.vc_image_loading_9_16,R.drawable.vc_image_loading_9_16);
             } else if (!TextUtils.isEmpty(articleBean.getCoverImg())) {
-                ImageLoader3.loadWithPlaceholder(8, holder.getContext(), imageView, articleBean.getCoverImg(),R.drawable.vc_image_loading_9_16,R.drawable.vc_image_loading_9_16);
+                ImageLoader3.loadImage(8, holder.getContext(), imageView, articleBean.getCoverImg(),R.drawable.vc_image_loading_9_16,R.drawable.vc_image_loading_9_16);
             } else {
                 holder.setImageResource(R.id.iv_pic,R.drawable.vc_image_loading_9_16);
             }

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.solmelio.gansu.common.utils.DeviceUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 
@@ -42,7 +42,7 @@ public class DeletePopupWindow extends PopupWindow implements View.OnClickListen
         deleteButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         this.setContentView(view);
-        this.setWidth(DeviceUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30));
+        this.setWidth(DensityUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30));
         this.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         //设置点击外部消失.
         this.setOutsideTouchable(true);

@@ -703,7 +703,7 @@ public class NavigationUtils {
                 //上报阅读数量
                 EventBus.getDefault().post(new AddCountEvent(bean.getId(), contentType, 0));
             } catch (Exception e) {
-                LogUtils.logError(e.getMessage());
+                LogUtils.error(e.getMessage());
             }
         }
     }

@@ -20,10 +20,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.solmelio.gansu.common.utils.ColorUtils;
-import com.solmelio.gansu.common.utils.DeviceUtils;
-import com.solmelio.gansu.common.utils.ListPrefs;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.ListPrefs;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.widget.RangeBar;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
@@ -169,7 +169,7 @@ public class ShareHelper {
         // The width leaves 15dp each side, and the 15dp y offset lifts the popup off the bottom
         // edge.
         popupWindow = new PopupWindow(contentView,
-                DeviceUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30), WindowManager.LayoutParams.WRAP_CONTENT);
+                DensityUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30), WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, ScreenUtils.dip2px(activity, 15));
         // Dims the activity behind the popup. Every dismiss path below sets alpha back to 1.
@@ -450,7 +450,7 @@ public class ShareHelper {
             contentView.findViewById(R.id.tv_change_font).setVisibility(View.GONE);
         }
         popupWindow = new PopupWindow(contentView,
-                DeviceUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30), ViewGroup.LayoutParams.WRAP_CONTENT);
+                DensityUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 30), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, ScreenUtils.dip2px(activity, 15));
         setWindowAlpha(activity, 0.5f);

@@ -9,7 +9,7 @@ import com.solmelio.gansu.common.network.request.RequestBuilder;
 import com.solmelio.gansu.common.network.request.param.RequestParam;
 import com.solmelio.gansu.common.network.base.BaseApi;
 import com.solmelio.gansu.common.network.core.NetworkCore;
-import com.solmelio.gansu.common.utils.LogUtils;
+import com.solmelio.gansu.common.helper.LogUtils;
 import com.solmelio.gansu.dao.model.params.main.AppInstallInfoParams;
 import com.solmelio.gansu.dao.model.params.main.ChannelInfoParams;
 import com.solmelio.gansu.dao.model.params.main.ChannelListParams;

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.BaseApplication;
-import com.solmelio.gansu.common.util.AppContextHolder;
+import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.dao.api2.AppDataCache;
 
 import java.nio.charset.StandardCharsets;

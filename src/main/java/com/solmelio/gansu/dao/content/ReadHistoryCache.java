@@ -3,8 +3,8 @@ package com.solmelio.gansu.dao.content;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.solmelio.gansu.common.util.AppContextHolder;
-import com.solmelio.gansu.common.util.ListPrefs;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.dao.model.others.ReadHistoryBean;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
 

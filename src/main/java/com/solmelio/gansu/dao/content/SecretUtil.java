@@ -2,7 +2,7 @@ package com.solmelio.gansu.dao.content;
 
 import android.util.Log;
 
-import com.solmelio.gansu.common.util.CodecUtils;
+import com.solmelio.gansu.common.helper.CodecUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solmelio.gansu.common.R;
-import com.solmelio.gansu.common.util.AppContextHolder;
+import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 
 public class TagDrawableFactory {

@@ -131,7 +131,7 @@ public abstract class BasePresenter implements IBasePresenter {
                     break;
 
                 default:
-                    LogUtils.logWithTag(TAG, "handleMessage type default, nothing to do.");
+                    LogUtils.log(TAG, "handleMessage type default, nothing to do.");
                     break;
             }
         }

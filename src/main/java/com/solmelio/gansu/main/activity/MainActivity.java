@@ -256,7 +256,7 @@ public void ChangeLogoUtils(Context context) {
      * 开启或关闭推送
      */
     private void togglePush() {
-        if (ListPrefs.getBoolean(AppContextHolder.get(), "PUSH_SWITCH")) {
+        if (ListPrefs.getBoolean(AppContextHolder.getContext(), "PUSH_SWITCH")) {
             PushManager.getInstance().turnOffPush(this);
         } else {
             PushManager.getInstance().turnOnPush(this);
@@ -322,8 +322,8 @@ public void ChangeLogoUtils(Context context) {
             AppInstallInfoParams params = new AppInstallInfoParams();
             params.setBrand(DeviceUtils.getBrand());
             params.setFlat("Android");
-            params.setMarket(ChannelUtils.getChannel("MANA_CHANNEL"));
-            params.setVersion(DeviceUtils.getVersionName(this));
+            params.setMarket(ChannelUtils.getMetaValue("MANA_CHANNEL"));
+            params.setVersion(AppContextHolder.getVersionName(this));
             presenter.uploadAppInstallInfo(params);
         }
     }

@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity {
      */
     private void doSearch() {
         if (TextUtils.isEmpty(searchKeyword)) {
-            ToastUtils.showShort("搜索内容不能为空");
+            ToastUtils.show("搜索内容不能为空");
         } else {
             if (!NetworkUtils.isNetworkAvailable(this)) {
                 emptyView.setErrorType(1);

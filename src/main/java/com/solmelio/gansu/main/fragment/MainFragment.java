@@ -110,7 +110,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
     private void setupContent() {
         customTitleBar.setup(appTheme, footIndex, type -> {
             onTitleBarClick(type);
-            LogUtils.print("initCustomTitleBar()", "type:" + type);
+            LogUtils.log("initCustomTitleBar()", "type:" + type);
         });
         createFragmentList(footIndex);
         // The adapter is created once and reused across rebuilds. It uses the child fragment

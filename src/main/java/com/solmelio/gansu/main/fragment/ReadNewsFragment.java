@@ -256,7 +256,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
             //背景颜色类型（1-纯色，2-渐变色（上-下），3-渐变色（左-右））
             if (topNav.getNavBgColorType() == 1) {
                 // Background types other than 1, 2 or 3 leave the header background unchanged.
-                rlHead.setBackgroundColor(ColorUtils.toColor(topNav.getNavBgColor()));
+                rlHead.setBackgroundColor(ColorUtils.parseColor(topNav.getNavBgColor()));
             } else if (topNav.getNavBgColorType() == 2) {
                 GradientDrawable drawable = ColorUtils.createGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, topNav.getNavBgColor(), topNav.getNavBgColorTarget());
                 rlHead.setBackground(drawable);

@@ -93,7 +93,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int code, String message) {
         emptyLayout.setErrorType(4);
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override

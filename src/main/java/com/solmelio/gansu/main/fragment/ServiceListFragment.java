@@ -313,7 +313,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int requestId, String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
         emptyLayout.setErrorType(9);
     }
 

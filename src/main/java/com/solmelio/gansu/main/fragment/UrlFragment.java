@@ -124,7 +124,7 @@ public class UrlFragment extends BaseWebViewFragment {
         }
         // An empty url closes the activity, but the code goes on to load the page anyway.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.showToast(R.string.url_empty);
+            ToastUtils.show(R.string.url_empty);
             getActivity().finish();
         }
         applyType();
@@ -206,7 +206,7 @@ public class UrlFragment extends BaseWebViewFragment {
         this.returnToMain = url.getType() == 4;
         this.type = url.getType();
         if (TextUtils.isEmpty(this.url)) {
-            ToastUtils.showToast(R.string.url_empty);
+            ToastUtils.show(R.string.url_empty);
             getActivity().finish();
         }
         applyType();

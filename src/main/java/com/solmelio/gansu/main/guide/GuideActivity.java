@@ -80,7 +80,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     protected void initData() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (TextUtils.equals(ChannelUtils.getMetaData("MANA_CHANNEL"), "MI")) {
+        if (TextUtils.equals(ChannelUtils.getMetaValue("MANA_CHANNEL"), "MI")) {
             adapter = new GuidePagerAdapter(this, guideImagesMi);
         } else {
             adapter = new GuidePagerAdapter(this, guideImages);

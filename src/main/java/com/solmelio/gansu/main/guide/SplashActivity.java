@@ -509,7 +509,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             countDownTimer.cancel();
 
             File file = new File(adCacheDir, fileName);
-            ImageLoader3.display(5, context, ivImg, file);
+            ImageLoader3.loadImage(5, context, ivImg, file);
 
             // A new 5 s timer replaces the 3 s one so the image stays up a full five seconds.
             countDownTimer = new com.solmelio.gansu.main.guide.SplashActivity.AdCountDownTimer(5000, 1000);

@@ -30,9 +30,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.utils.DensityUtils;
-import com.solmelio.gansu.common.utils.TimeUtils;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.listener.VideoProgressListener;
@@ -183,10 +183,10 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             mMaxHeightField.setAccessible(true);
             // Both max and min height are set to the same 2dp so the track cannot grow or shrink
             // with the drawable's intrinsic height.
-            mMaxHeightField.set(video_seekBar, DensityUtils.dpToPx(2.0F));
+            mMaxHeightField.set(video_seekBar, DensityUtils.dp2px(2.0F));
             Field mMinHeightField = progressDrawableClass.getDeclaredField("mMinHeight");
             mMinHeightField.setAccessible(true);
-            mMinHeightField.set(video_seekBar, DensityUtils.dpToPx(2.0F));
+            mMinHeightField.set(video_seekBar, DensityUtils.dp2px(2.0F));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -740,7 +740,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
                                 ll_detail_comment.setVisibility(View.GONE);
                                 String publishTime = TimeUtils.formatDate(articleDetail.getPublishTime());
                                 articleDialog = ArticleDialogFragment.newInstance(false, TextUtils.isEmpty(articleDetail.getShorttitle()) ? articleDetail.getTitle() : articleDetail.getShorttitle(), "", articleDetail.getSourceName(), publishTime, articleDetail.getDescription(), "", "");
-                                articleDialog.setDialogHeight(DensityUtils.dpToPx(300.0F));
+                                articleDialog.setDialogHeight(DensityUtils.dp2px(300.0F));
                                 articleDialog.show(getSupportFragmentManager(), "VideoDialog");
                                 articleDialog.setDismissListener(new ArticleDialogFragment.DialogDismissListener() {
                                     @Override

@@ -193,7 +193,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
                 Glide.with(getContext()).clear(ivUserLogo);
                 ivUserLogo.setImageResource(R.mipmap.icon_head);
             } else {
-                ImageLoader3.load(3, this.getContext(), ivUserLogo, userInfo.getHeadimg(), R.mipmap.icon_head);
+                ImageLoader3.loadImage(3, this.getContext(), ivUserLogo, userInfo.getHeadimg(), R.mipmap.icon_head);
             }
             tvUsername.setText(userInfo.getUsername());
             tvCode.setText(userInfo.getInviteCode());
@@ -229,10 +229,10 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
         if (sliderType == 1) {
             llTop.setBackgroundColor(ColorUtils.parseColor(blankBgColor));
         } else if (topNavFont.getNavBgColorType() == 2) {
-            GradientDrawable drawable = ColorUtils.createGradient(GradientDrawable.Orientation.TOP_BOTTOM, blankBgColor, blankBgColorStop);
+            GradientDrawable drawable = ColorUtils.createGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, blankBgColor, blankBgColorStop);
             llTop.setBackground(drawable);
         } else if (topNavFont.getNavBgColorType() == 3) {
-            GradientDrawable drawable = ColorUtils.createGradient(GradientDrawable.Orientation.LEFT_RIGHT, blankBgColor, blankBgColorStop);
+            GradientDrawable drawable = ColorUtils.createGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, blankBgColor, blankBgColorStop);
             llTop.setBackground(drawable);
         }
         PersonalFont personalFont = AppThemeManager.getInstance().getTheme().getStyle().getPersonal();

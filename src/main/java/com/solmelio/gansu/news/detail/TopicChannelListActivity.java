@@ -81,7 +81,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
             recyclerView
                     .setOnNetWorkErrorListener(this::onLoadMore);
         }
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.helper.DensityUtils;
-import com.solmelio.gansu.common.helper.ImageLoaderUtils;
-import com.solmelio.gansu.common.helper.ImageSizeHelper;
+import com.solmelio.gansu.common.helper.ImageLoader3;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.helper.NetworkUtils;
 import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
@@ -156,7 +156,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         // loading has started, even when the list is empty.
         emptyView.setErrorType(4);
         recyclerView.a(pageSize);
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         ImageView headPicIv = headerView.findViewById(R.id.iv_pic);
 
         if (topicDetail != null && (!TextUtils.isEmpty(topicDetail.getMTopicLogo()))) {
-            ImageSizeHelper.getInstance().setImageSize(context, headPicIv, 7);
-            ImageLoaderUtils.loadImage(0, context, headPicIv, topicDetail.getMTopicLogo());
+            ImageLoader2.getInstance().applyPattern(context, headPicIv, 7);
+            ImageLoader3.loadImage(0, context, headPicIv, topicDetail.getMTopicLogo());
         } else {
             headPicIv.setVisibility(View.GONE);
         }

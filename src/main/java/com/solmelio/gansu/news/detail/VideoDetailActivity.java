@@ -465,7 +465,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         if (UserSession.getInstance().isLoggedIn()) {
             if (UserSession.getInstance().isPhoneBound()) {
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.showToast("评论内容不能为空");
+                    ToastUtils.show("评论内容不能为空");
                 } else {
                     AddCommentParams params = new AddCommentParams();
                     params.setTxt(content);
@@ -511,7 +511,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     public void handleAddCollect(CommonResponse response) {
         cbCollection.setChecked(true);
         cbCollection.setEnabled(true);
-        ToastUtils.showToast(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
         EventBus.f().c(new AddCollectionEvent());
     }
 
@@ -519,9 +519,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     public void handleAddComment(CommonResponse response) {
         // 分上下两种情况。
         if (articleDetail.getIscheck() == 1) {
-            ToastUtils.showToast("评论成功，等待审核");
+            ToastUtils.show("评论成功，等待审核");
         } else if (articleDetail.getIscheck() == 0) {
-            ToastUtils.showToast("评论成功");
+            ToastUtils.show("评论成功");
             mPageNum = 1;
             loadComments();
         }
@@ -544,7 +544,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     public void handleCancelCollect(CommonResponse response) {
         cbCollection.setChecked(false);
         cbCollection.setEnabled(true);
-        ToastUtils.showToast(getString(R.string.coll_cancel));
+        ToastUtils.show(getString(R.string.coll_cancel));
         EventBus.f().c(new CancelCollectionEvent(contentId));
     }
 
@@ -604,21 +604,21 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         }
         if (AddCollectLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showToast(errorMsg);
+            ToastUtils.show(errorMsg);
         }
         if (CancelCollectLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showToast(errorMsg);
+            ToastUtils.show(errorMsg);
         }
         if (AddCommentLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
-            ToastUtils.showToast(errorMsg);
+            ToastUtils.show(errorMsg);
         }
         if (logicClass.getName().equalsIgnoreCase(NewsAddPraiseLogic.class.getName())) {
-            ToastUtils.showToast(errorMsg);
+            ToastUtils.show(errorMsg);
             ivPraise.setEnabled(true);
         }
         if (logicClass.getName().equalsIgnoreCase(NewsCancelPraiseLogic.class.getName())) {
-            ToastUtils.showToast(errorMsg);
+            ToastUtils.show(errorMsg);
             ivPraise.setEnabled(true);
         }
     }
@@ -647,9 +647,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         }
         // 设置图片
         //页面大图
-        ImageLoader2.getInstance().resizeView(mContext, videoPlayer,
+        ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer,
                 1, "16:9", 0f);
-        ImageLoader2.getInstance().resizeImageView(mContext, videoPlayer.getmCoverImage(),
+        ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer.getmCoverImage(),
                 1, "16:9", 0);
 
         //页面大图 占位图

@@ -303,7 +303,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             childChannels = getArguments().getParcelableArrayList(childChannelKey);
         }
         emptyLayout.setErrorType(2);
-        cache = new AppDataCache(AppContextHolder.getAppContext());
+        cache = new AppDataCache(AppContextHolder.getContext());
         ((NewsAdapter) adapter).setChannelType(channelType);
 
         // If the channel has no JSON path, its info is fetched first. handleChannelInfo, or the
@@ -679,9 +679,9 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             banner.setVisibility(View.VISIBLE);
             // All padding and rounding are zero dp. The pager is as wide as the screen with a 16:9
             // height, for example 1080 px wide gives 607 px tall.
-            int[] bannerPadding = new int[]{DensityUtils.dpToPx(0.0F), 0,
-                    DensityUtils.dpToPx(0.0F), 0};
-            int rounded = DensityUtils.dpToPx(0.0F);
+            int[] bannerPadding = new int[]{DensityUtils.dp2px(0.0F), 0,
+                    DensityUtils.dp2px(0.0F), 0};
+            int rounded = DensityUtils.dp2px(0.0F);
             banner.setViewPagerPadding(bannerPadding, rounded);
             int height = DensityUtils.getScreenWidth(getActivity());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(height, LinearLayout.LayoutParams.WRAP_CONTENT);

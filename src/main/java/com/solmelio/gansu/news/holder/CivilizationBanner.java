@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.utils.AppContextHolder;
+import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.news.R;

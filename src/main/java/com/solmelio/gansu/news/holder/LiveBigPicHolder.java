@@ -3,8 +3,8 @@ package com.solmelio.gansu.news.holder;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.dao.model.response.live.LiveReportBean;
@@ -32,7 +32,7 @@ public class LiveBigPicHolder extends BaseItemHolder<LiveListAdapter, BaseViewHo
         iv = baseViewHolder.getImageView(R.id.iv_cell_news_list_pic1);
         // The image view is configured before the picture is set on it, so the 16:9 setting is
         // applied first.
-        ImageLoader2.getInstance().display(baseViewHolder.getContext(), iv, 1, "16:9",  0);
+        ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 1, "16:9",  0);
         baseViewHolder.setImage(R.id.iv_cell_news_list_pic1, (Object) bean.getReportImg1_s());
         baseViewHolder.setText(R.id.tv_name, bean.getReporterName());
         baseViewHolder.setText(R.id.tv_date, TimeUtils.formatTime(bean.getCreatetime()));

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.dao.model.response.live.LiveReportBean;
@@ -29,9 +29,9 @@ public class LiveManySceneVideoHolder extends BaseItemHolder<LiveManySceneAdapte
     public void bindData(BaseViewHolder baseViewHolder, LiveReportBean bean, int position) {
         iv = baseViewHolder.getImageView(R.id.iv_cell_news_list_pic1);
         title = baseViewHolder.getTextView(R.id.tv_content);
-        // Unlike the report holders, this cover passes 20 as the last display argument where they
+        // Unlike the report holders, this cover passes 20 as the last setViewRatio argument where they
         // pass 0.
-        ImageLoader2.getInstance().display(baseViewHolder.getContext(), iv, 1, "16:9", 20);
+        ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 1, "16:9", 20);
         baseViewHolder.setImage(R.id.iv_cell_news_list_pic1, (Object) bean.getLiveCover_s());
         baseViewHolder.setText(R.id.tv_content, bean.getTitle());
 

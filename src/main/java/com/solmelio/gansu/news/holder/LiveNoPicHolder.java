@@ -2,7 +2,7 @@ package com.solmelio.gansu.news.holder;
 
 import android.graphics.Color;
 
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.dao.model.response.live.LiveReportBean;

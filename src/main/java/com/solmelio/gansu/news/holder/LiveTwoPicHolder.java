@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.utils.NavigationUtils;

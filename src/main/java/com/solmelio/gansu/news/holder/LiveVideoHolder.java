@@ -3,8 +3,8 @@ package com.solmelio.gansu.news.holder;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import com.solmelio.gansu.common.utils.ImageLoader2;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.dao.model.response.live.LiveReportBean;
@@ -27,7 +27,7 @@ public class LiveVideoHolder extends BaseItemHolder<LiveListAdapter, BaseViewHol
     @Override
     public void bindData(BaseViewHolder baseViewHolder, LiveReportBean bean, int position) {
         iv = baseViewHolder.getImageView(R.id.iv_cell_news_list_pic1);
-        ImageLoader2.getInstance().display(baseViewHolder.getContext(), iv, 1, "16:9", 0);
+        ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 1, "16:9", 0);
         // The cover comes from the video cover field, not from the report images the picture
         // holders use.
         baseViewHolder.setImage(R.id.iv_cell_news_list_pic1, (Object) bean.getVideoCover_s());

@@ -42,8 +42,8 @@ import com.solmelio.gansu.common.helper.ColorUtils;
 import com.solmelio.gansu.common.helper.DensityUtils;
 import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.common.helper.ToastUtils;
-import com.solmelio.gansu.common.helper.ViewRatioUtils;
-import com.solmelio.gansu.common.helper.ImageLoadUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.common.widget.ExpandableTextView;
@@ -403,11 +403,11 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             videoPlayer.setVisibility(View.GONE);
             title.setVisibility(View.GONE);
             PdmiVideoManager.finishNonAudio();
-            ViewRatioUtils.getInstance().resizeImage(mContext, ivImg, 1, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(mContext, ivImg, 1, "16:9", 0);
             if (TextUtils.isEmpty(reportBean.getLiveCover())) {
-                ImageLoadUtils.loadImage(0, mContext, ivImg, reportBean.getReportImg1());
+                ImageLoader3.loadImage(0, mContext, ivImg, reportBean.getReportImg1());
             } else {
-                ImageLoadUtils.loadImage(0, mContext, ivImg, reportBean.getLiveCover());
+                ImageLoader3.loadImage(0, mContext, ivImg, reportBean.getLiveCover());
             }
         } else if (reportBean.getLiveType() == 2)//视频
         {
@@ -457,8 +457,8 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      * the live has a title, the player's own title is hidden and a marquee title is shown over it.
      */
     private void playVideo(String address, String gaussianCover, boolean title) {
-        ViewRatioUtils.getInstance().resizeView(mContext, videoPlayer, 1, "16:9", 0.0F);
-        ViewRatioUtils.getInstance().resizeImage(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+        ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer, 1, "16:9", 0.0F);
+        ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         if (!TextUtils.isEmpty(gaussianCover)) {
             videoPlayer.loadCoverImage(gaussianCover, R.drawable.vc_image_loading_2_1);
         }
@@ -846,8 +846,8 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
                 back.setVisibility(View.VISIBLE);
                 ivImg.setVisibility(View.VISIBLE);
                 videoPlayer.setVisibility(View.GONE);
-                ViewRatioUtils.getInstance().resizeImage(mContext, ivImg, 1, "16:9", 0);
-                ImageLoadUtils.loadImage(0, mContext, ivImg, liveBean.getVideoCover());
+                ImageLoader2.getInstance().setViewRatio(mContext, ivImg, 1, "16:9", 0);
+                ImageLoader3.loadImage(0, mContext, ivImg, liveBean.getVideoCover());
             }
         }
         mTvAppointment.setVisibility(View.VISIBLE);

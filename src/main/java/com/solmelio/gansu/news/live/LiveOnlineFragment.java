@@ -51,7 +51,7 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(1);
         } else {
-            ToastUtils.showShort(message);
+            ToastUtils.show(message);
         }
     }
 

@@ -185,7 +185,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         // No dimming, so the content behind the 140dp panel on the right stays fully visible.
         layoutParams.dimAmount = 0;
         layoutParams.gravity = Gravity.RIGHT;
-        layoutParams.width = DensityUtils.dpToPx(140);
+        layoutParams.width = DensityUtils.dp2px(140);
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         // Transparent window background so only the layout's own drawing shows.

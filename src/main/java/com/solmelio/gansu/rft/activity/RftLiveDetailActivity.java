@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solmelio.gansu.common.base.BaseApplication;
-import com.solmelio.gansu.common.helper.ImageLoader;
-import com.solmelio.gansu.common.helper.ViewRatioHelper;
+import com.solmelio.gansu.common.helper.ImageLoader3;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.FragmentListAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
@@ -206,11 +206,11 @@ public class RftLiveDetailActivity extends BaseActivity {
 
         // Audio uses a 3:2 frame and video 16:9, both for the player and its cover image.
         if (rtfType == 2) {
-            ViewRatioHelper.getInstance().setViewRatio(context, videoPlayer, 1, "3:2", 0.0f);
-            ViewRatioHelper.getInstance().setImageRatio(context, videoPlayer.getmCoverImage(), 1, "3:2", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "3:2", 0.0f);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "3:2", 0);
         } else {
-            ViewRatioHelper.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0.0f);
-            ViewRatioHelper.getInstance().setImageRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0.0f);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         }
         // Reset to 4 in initVideo once the player is set up.
         emptyLayout.setErrorType(2);
@@ -280,9 +280,9 @@ public class RftLiveDetailActivity extends BaseActivity {
             videoPlayer.showVodLayout();
             // The first argument of loadImage follows the app's round-image setting.
             if (BaseApplication.instance().isRoundImg()) {
-                ImageLoader.loadImage(2, this, videoPlayer.getmCoverImage(), epgBean.getCoverImg());
+                ImageLoader3.loadImage(2, this, videoPlayer.getmCoverImage(), epgBean.getCoverImg());
             } else {
-                ImageLoader.loadImage(0, this, videoPlayer.getmCoverImage(), epgBean.getCoverImg());
+                ImageLoader3.loadImage(0, this, videoPlayer.getmCoverImage(), epgBean.getCoverImg());
             }
         }
         title.setText(epgBean.getTitle());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.solmelio.gansu.common.utils.ImageLoader2;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.FragmentListAdapter;
@@ -140,10 +140,10 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
 
         if (rtfType == 2) {
             ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "3:2", 0.0f);
-            ImageLoader2.getInstance().setImageViewRatio(context, videoPlayer.getmCoverImage(), 1, "3:2", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "3:2", 0);
         } else {
             ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0.0f);
-            ImageLoader2.getInstance().setImageViewRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         }
 
         emptyLayout.setErrorType(2);

@@ -37,10 +37,10 @@ import butterknife.OnClick;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.solmelio.gansu.common.util.DensityUtils;
-import com.solmelio.gansu.common.util.AppContextHolder;
-import com.solmelio.gansu.common.util.ToastUtils;
-import com.solmelio.gansu.common.util.ImageLoader2;
+import com.solmelio.gansu.common.helper.DensityUtils;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.ToastUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.FragmentListAdapter;
@@ -206,11 +206,11 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
 
         if (rtfType == 2) {
             ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer, 1, "3:2", 0f);
-            ImageLoader2.getInstance().setImageRatio(mContext, videoPlayer.getmCoverImage(), 1, "3:2", 0);
+            ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer.getmCoverImage(), 1, "3:2", 0);
 
         } else {
             ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer, 1, "16:9", 0f);
-            ImageLoader2.getInstance().setImageRatio(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         }
 
         emptyLayout.setErrorType(2);

@@ -123,7 +123,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
             if (adapter.getData().size() == 0) {
                 emptyView.setErrorType(9);
             } else {
-                ToastUtils.showShort(message+code);
+                ToastUtils.show(message+code);
             }
         }
     }

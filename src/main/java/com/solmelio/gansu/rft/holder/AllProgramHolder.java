@@ -23,7 +23,7 @@ public class AllProgramHolder extends BaseItemHolder<AllProgramAdapter, BaseView
         ImageView iv = baseViewHolder.getImageView(R.id.iv_news_pic);
         // Sets the 16:9 placeholder first, so a recycled row never keeps an earlier cover when
         // this item has none.
-        ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 3, "16:9", 0);
+        ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 3, "16:9", 0);
         if (!TextUtils.isEmpty(programBean.getCover_s())) {
             baseViewHolder.setImageUrl(R.id.iv_news_pic, programBean.getCover_s());
         }

@@ -42,7 +42,7 @@ public class RftLiveHolder extends BaseItemHolder<LiveAdapter, BaseViewHolder, R
         tvLiveName.setTextColor(ColorUtils.parseColor(listLabelFont));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        float radius = DensityUtils.dip2px(20.0F);
+        float radius = DensityUtils.dp2px(20.0F);
         // The same radius is used for all eight corner values, which are four x/y pairs.
         gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
         gradientDrawable.setColor(ColorUtils.parseColor(listLabelBg));

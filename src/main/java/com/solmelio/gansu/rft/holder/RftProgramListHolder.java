@@ -35,7 +35,7 @@ public class RftProgramListHolder extends BaseItemHolder<ProgramListAdapter, Bas
         if (getAdapter().getListType() == 1) {
             iv = baseViewHolder.getImageView(R.id.iv_news_pic);
             AppThemeManager.getInstance().getTheme().getListviewRatio();
-            ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 3, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 3, "16:9", 0);
             if (!TextUtils.isEmpty(programBean.getCoverImg())) {
                 baseViewHolder.setImageUrl(R.id.iv_news_pic, programBean.getCoverImg());
             }

@@ -22,7 +22,7 @@ public class RftVodListHolder extends BaseItemHolder<VodListAdapter, BaseViewHol
         iv = baseViewHolder.getImageView(R.id.iv_img);
         // Sets the 3:2 placeholder with the same arguments as the choice-channel holder, before
         // the cover URL is loaded.
-        ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 2, "3:2", 20);
+        ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 2, "3:2", 20);
         baseViewHolder.setImageUrl(R.id.iv_img, programBean.getCover());
         baseViewHolder.setText(R.id.tv_name, programBean.getProgramName());
     }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.base.BaseActivity;
@@ -207,7 +207,7 @@ public class ContentDetailActivity extends BaseActivity<MediaContentDetailPresen
         ToastUtils.show(message);
         // Error type 1 shows the message in the empty layout while content and share are hidden.
         emptyLayout.setErrorMessage(1, message);
-        emptyLayout.show();
+        emptyLayout.showError();
         contentFrame.setVisibility(View.GONE);
         rightButton.setVisibility(View.GONE);
     }

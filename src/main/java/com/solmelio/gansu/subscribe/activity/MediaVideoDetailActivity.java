@@ -25,8 +25,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.common.helper.ToastUtils;
-import com.solmelio.gansu.common.helper.ViewSizeHelper;
-import com.solmelio.gansu.common.helper.ImageLoader;
+import com.solmelio.gansu.common.helper.ImageLoader2;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.CustomerScrollView;
 import com.solmelio.gansu.common.widget.EmptyLayout;
@@ -247,7 +247,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         // second tap while a request is in flight.
         cbCollection.setChecked(true);
         cbCollection.setEnabled(true);
-        ToastUtils.showToast(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
         EventBus.getDefault().post(new AddCollectionEvent());
     }
 
@@ -255,7 +255,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     public void handleDelCollect(CommonResponse response) {
         cbCollection.setChecked(false);
         cbCollection.setEnabled(true);
-        ToastUtils.showToast(getString(R.string.coll_cancel));
+        ToastUtils.show(getString(R.string.coll_cancel));
         EventBus.getDefault().post(new CancelCollectionEvent(mediaBean.getId()));
     }
 
@@ -313,10 +313,10 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
             cbCollection.setChecked(false);
         }
         ll_subscribe_info.setVisibility(View.VISIBLE);
-        ImageLoader.load(3, context, iv_subscribe_logo, this.mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+        ImageLoader3.loadImage(3, context, iv_subscribe_logo, this.mediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         tv_subscribe_name.setText(this.mediaBean.getSourceName());
 
-        String showTime = TimeUtils.formatPublishTime(this.mediaBean.getPublishTime());
+        String showTime = TimeUtils.formatTime(this.mediaBean.getPublishTime());
         tv_subscribe_sign.setText(showTime);
 
         tvTitle.setText(this.mediaBean.getLongTitle());
@@ -336,8 +336,8 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
         // The player and its cover are both sized to 16:9 so the cover exactly covers the player
         // frame.
-        ViewSizeHelper.getInstance().setRatioSize(context, videoPlayer, 1, "16:9", 0.0F);
-        ViewSizeHelper.getInstance().setRatioSize(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+        ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0.0F);
+        ImageLoader2.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         videoPlayer.loadCoverImage(mediaBean.getCoverImg_s(), R.drawable.vc_image_loading_2_1);
         // Lazy setup; the video path is not loaded until playback starts.
         videoPlayer.setUpLazy(this.mediaBean.getMoVideoPath(), true, null, null, null);
@@ -600,21 +600,21 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         }
         if (AddCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         }
         if (CancelCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             cbCollection.setEnabled(true);
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         }
         if (AddCommentLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         }
         if (clazz.getName().equalsIgnoreCase(NewsAddPraiseLogic.class.getName())) {
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
             ivPraise.setEnabled(true);
         }
         if (clazz.getName().equalsIgnoreCase(NewsCancelPraiseLogic.class.getName())) {
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
             ivPraise.setEnabled(true);
         }
 

@@ -140,7 +140,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
     private int computeIndicatorWidth() {
         // Width for n pages is n*7 + (n-1)*8 dp, e.g. 3 pages give 21 + 16 = 37 dp; with 0 pages
         // this gives -8 dp before conversion.
-        return DensityUtils.dip2px(gridViews.size() * 7 + (gridViews.size() - 1) * 8);
+        return DensityUtils.dp2px(gridViews.size() * 7 + (gridViews.size() - 1) * 8);
     }
     /**
      * 初始化viewpager指示器
@@ -309,7 +309,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
             top_v2.setVisibility(View.GONE);
             singView.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast(message);
+            ToastUtils.show(message);
         }
     }
     /**

@@ -1,7 +1,7 @@
 package com.solmelio.gansu.subscribe.fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.core.utils.PermissionUtil;
 import com.solmelio.gansu.subscribe.R;
 import com.solmelio.gansu.subscribe.SubscribeBuildConfig;
@@ -26,7 +26,7 @@ class RecordPermissionCallback implements PermissionUtil.PermissionCallback {
             ARouter.getInstance()
                     .build("/tx/RecordAudioActivity").navigation();
         } else {
-            ToastUtils.showToast(R.string.not_import_record);
+            ToastUtils.show(R.string.not_import_record);
         }
     }
 

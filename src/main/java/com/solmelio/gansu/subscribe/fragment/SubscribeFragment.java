@@ -232,7 +232,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
                 recommendRecyclerView.setVisibility(View.GONE);
             }
         } else {
-            ToastUtils.showMessage(message);
+            ToastUtils.show(message);
         }
     }
 

@@ -17,9 +17,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.utils.CharSequenceUtils;
-import com.solmelio.gansu.common.utils.FileUtils;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.FileUtils;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.core.adapter.NewsItemAdapter;
 import com.solmelio.gansu.core.base.BaseWebViewFragment;
 import com.solmelio.gansu.core.utils.ClickUtils;
@@ -258,7 +258,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         isCollected = true;
         cbCollection.setChecked(true);
         cbCollection.setEnabled(true);
-        ToastUtils.showToast(getString(R.string.coll_success));
+        ToastUtils.show(getString(R.string.coll_success));
         EventBus.f().c(new AddCollectionEvent());
     }
     @Override
@@ -348,11 +348,11 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> clazz, int code, String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
         // A failed detail request tells the activity to show its empty/error state, which is state
         // 1. Any failure shows the message once; a failed detail request shows it twice.
         if (TextUtils.equals(clazz.getName(), RequestMediaContentDetailLogic.class.getName())) {
-            ToastUtils.showToast(msg);
+            ToastUtils.show(msg);
             detailActivity.handleEmptyViewState(1);
         }
     }

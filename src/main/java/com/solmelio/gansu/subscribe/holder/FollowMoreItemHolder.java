@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.AppContextHolder;
-import com.solmelio.gansu.common.util.CharSequenceUtils;
-import com.solmelio.gansu.common.util.ImageLoader3;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
@@ -34,7 +34,7 @@ public class FollowMoreItemHolder extends BaseItemHolder<FollowMoreAdapter, Base
         if (!TextUtils.isEmpty(bean.getLogo())) {
             // The placeholder drawable is passed so a failed or slow load still shows the circle
             // image.
-            ImageLoader3.load(3, AppContextHolder.get(), holder.getImageView(R.id.iv_logo), bean.getLogo(), R.drawable.ic_circle_replace);
+            ImageLoader3.loadImage(3, AppContextHolder.getContext(), holder.getImageView(R.id.iv_logo), bean.getLogo(), R.drawable.ic_circle_replace);
         } else {
             holder.setImageResource(R.id.iv_logo, R.drawable.ic_circle_replace);
         }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.solmelio.gansu.common.util.CharSequenceUtils;
-import com.solmelio.gansu.common.util.ImageLoader3;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendBean;
@@ -30,7 +30,7 @@ public class MediaFollowItemHolder extends BaseItemHolder<MediaFollowAdapter, Ba
         if (TextUtils.isEmpty(bean.getLogo())) {
             imageView.setImageResource(R.drawable.ic_circle_replace);
         } else {
-            ImageLoader3.load(3, holder.getContext(), imageView, bean.getLogo(), R.drawable.ic_circle_replace);
+            ImageLoader3.loadImage(3, holder.getContext(), imageView, bean.getLogo(), R.drawable.ic_circle_replace);
         }
 
         //名称

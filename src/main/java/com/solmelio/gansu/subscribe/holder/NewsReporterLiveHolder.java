@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.ImageLoader3;
-import com.solmelio.gansu.common.util.TimeUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
@@ -86,15 +86,15 @@ public class NewsReporterLiveHolder extends BaseItemHolder<NewsReporterLiveAdapt
 
         tvTime.setText(TimeUtils.formatTime(mediaBean.getLastpublishTime(), false));
 
-        ImageLoader3.load(3, holder.getContext(), ivAvatar, mediaBean.getMediaHeadImg());
+        ImageLoader3.loadImage(3, holder.getContext(), ivAvatar, mediaBean.getMediaHeadImg());
 
         // The small cover is preferred, then the full cover; the avatar is shown only when neither
         // exists.
         if (!TextUtils.isEmpty(mediaBean.getCoverImg_s())) {
-            ImageLoader3.load(8, holder.getContext(), ivPic, mediaBean.getCoverImg_s(), R.drawable.ic_live_bg);
+            ImageLoader3.loadImage(8, holder.getContext(), ivPic, mediaBean.getCoverImg_s(), R.drawable.ic_live_bg);
             ivAvatar.setVisibility(View.GONE);
         } else if (!TextUtils.isEmpty(mediaBean.getCoverImg())) {
-            ImageLoader3.load(8, holder.getContext(), ivPic, mediaBean.getCoverImg(), R.drawable.ic_live_bg);
+            ImageLoader3.loadImage(8, holder.getContext(), ivPic, mediaBean.getCoverImg(), R.drawable.ic_live_bg);
             ivAvatar.setVisibility(View.GONE);
         } else {
             holder.setImageResource(R.id.iv_pic, R.drawable.ic_live_bg);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.CharSequenceUtils;
-import com.solmelio.gansu.common.util.ImageLoader3;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
@@ -34,7 +34,7 @@ public class NewsTakeHandHolder extends BaseItemHolder<NewsAdapter, BaseViewHold
             //封面
             ImageView ivCover = holder.getImageView(R.id.iv_cover);
 
-            ImageLoader3.load(2, holder.getContext(), ivCover, bean.getCoverImg(), R.drawable.vc_image_loading_9_16);
+            ImageLoader3.loadImage(2, holder.getContext(), ivCover, bean.getCoverImg(), R.drawable.vc_image_loading_9_16);
 
             //查看数
             TextView tvPaiVisitCount = holder.getTextView(R.id.tv_pai_visit_count);

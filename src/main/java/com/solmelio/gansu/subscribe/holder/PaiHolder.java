@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.CharSequenceUtils;
-import com.solmelio.gansu.common.util.ColorUtils;
-import com.solmelio.gansu.common.util.ImageLoader3;
+import com.solmelio.gansu.common.helper.CharSequenceUtils;
+import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
@@ -47,7 +47,7 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, BaseViewHolder, NewsIt
             //封面
             ImageView ivCover = holder.getImageView(R.id.iv_cover);
             // The same drawable is passed as both placeholder and error image.
-            ImageLoader3.load(2, holder.getContext(), ivCover, bean.getCoverImg(), R.drawable.vc_image_loading_9_16, R.drawable.vc_image_loading_9_16);
+            ImageLoader3.loadImage(2, holder.getContext(), ivCover, bean.getCoverImg(), R.drawable.vc_image_loading_9_16, R.drawable.vc_image_loading_9_16);
 
             //点赞数
             tvPaiPraiseCount.setVisibility(View.VISIBLE);

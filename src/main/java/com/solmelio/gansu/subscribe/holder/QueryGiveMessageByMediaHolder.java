@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solmelio.gansu.common.util.TimeUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.dao.model.response.subscribe.QueryMessageByMediaListBean;

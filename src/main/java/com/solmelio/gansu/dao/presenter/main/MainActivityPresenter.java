@@ -7,11 +7,11 @@ import android.text.TextUtils;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.common.base.CommonResponse;
-import com.solmelio.gansu.common.utils.ChannelUtils;
-import com.solmelio.gansu.common.utils.ListPrefs;
-import com.solmelio.gansu.common.utils.AppContextHolder;
-import com.solmelio.gansu.common.utils.LogUtils;
-import com.solmelio.gansu.common.utils.TimeUtils;
+import com.solmelio.gansu.common.helper.ChannelUtils;
+import com.solmelio.gansu.common.helper.ListPrefs;
+import com.solmelio.gansu.common.helper.AppContextHolder;
+import com.solmelio.gansu.common.helper.LogUtils;
+import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.dao.api2.AppDataCache;
 import com.solmelio.gansu.dao.content.DeviceId;
 import com.solmelio.gansu.dao.logic.main.BatchDownloadLogic;
@@ -226,7 +226,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     @Override
     public void setFristInstallation() {
         FirstInstallationParams params = new FirstInstallationParams();
-        params.setMarket(ChannelUtils.getChannel("MANA_CHANNEL"));
+        params.setMarket(ChannelUtils.getMetaValue("MANA_CHANNEL"));
         params.setBrand(android.os.Build.BRAND);
         params.setVersion(AppContextHolder.getVersionName(context));
 
@@ -244,7 +244,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
         params.setVersion(AppContextHolder.getVersionName(context));
         params.setDevId(DeviceId.getDeviceId2());
         params.setOsName("Android");
-        params.setMarket(ChannelUtils.getChannel("MANA_CHANNEL"));
+        params.setMarket(ChannelUtils.getMetaValue("MANA_CHANNEL"));
         params.setPhoneVendor(android.os.Build.BRAND);
         params.setCollectTime(TimeUtils.now());
         Bundle data = new Bundle();
