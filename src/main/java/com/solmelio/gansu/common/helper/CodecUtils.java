@@ -1,11 +1,11 @@
-package com.solmelio.gansu.common.util;
+package com.solmelio.gansu.common.helper;
 
 /**
- * Text codecs: the hex text of the paid-article cipher bytes (SecretUtil).
+ * Text encodings of binary data the server sends.
  */
 public class CodecUtils {
 
-    /** The bytes written as hex digit pairs in text (upper or lower case). */
+    /** The bytes a hex string stands for (two hex digits a byte, either case). */
     public static byte[] toBytes(String hex) {
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
