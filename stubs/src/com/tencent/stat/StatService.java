@@ -3,6 +3,9 @@
 package com.tencent.stat;
 
 import android.app.Application;
+import android.content.Context;
+
+import java.util.Properties;
 
 public class StatService {
 
@@ -10,5 +13,11 @@ public class StatService {
 
     public static void registerActivityLifecycleCallbacks(Application application) {
         registered = application;
+    }
+
+    /**
+     * A named event with its key-value properties; the service is not reachable, so it is dropped.
+     */
+    public static void trackCustomKVEvent(Context context, String eventId, Properties properties) {
     }
 }

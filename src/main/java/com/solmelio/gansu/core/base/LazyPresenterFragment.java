@@ -42,8 +42,9 @@ public abstract class LazyPresenterFragment<P extends BasePresenter> extends Laz
         }
         if (presenter != null) {
             presenter.start();
+        } else {
+            startPresenter();
         }
-        startPresenter();
         initData();
     }
 

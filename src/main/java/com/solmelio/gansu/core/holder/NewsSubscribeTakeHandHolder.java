@@ -73,7 +73,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             // The logo opens the media page. This listener is set again below when an item-view
             // listener exists.
             helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
-                NavigationUtils.openMedia(mMediaBean.getMediaId(), mMediaBean.getSourceType());
+                NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
             });
 
             // Both alternate layouts stay hidden, so only the subscribe layout shows in this row.
@@ -97,7 +97,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
                 // decides what follow does.
                 helper.getView(R.id.follow_btn).setOnClickListener(v -> ((NewsAdapter) getAdapter()).getOnItemViewClickListener().itemViewClick(getAdapter(),v, position));
                 helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
-                    NavigationUtils.openMedia(mMediaBean.getMediaId(), mMediaBean.getSourceType());
+                    NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
                 });
             }
         }

@@ -127,7 +127,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playVoice((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
         }
         // The top-level tally on the item is used here, not the tally on the content bean.
         if (!TextUtils.isEmpty(item.getTally())) {

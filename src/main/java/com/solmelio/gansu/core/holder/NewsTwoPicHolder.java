@@ -123,7 +123,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         }
         MediaBean mMediaBean = item.getMediaBean();
 
-        helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMedia(mMediaBean.getMediaId(),mMediaBean.getSourceType()));
+        helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mMediaBean.getMediaId(),mMediaBean.getSourceType()));
         helper.setImage(R.id.iv_news_pic1, mMediaBean.getmCoverImg1_s());
         helper.setImage(R.id.iv_news_pic2, mMediaBean.getmCoverImg2_s());
         helper.setText(R.id.tv_news_title, TextUtils.isEmpty(mMediaBean.getShorttitle()) ? mMediaBean.getTitle() : mMediaBean.getShorttitle());
@@ -209,7 +209,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playVoice((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
         }
         // This runs after the binders. For list type 107 it re-shows the close button even on top
         // items, where the binders had hidden it.

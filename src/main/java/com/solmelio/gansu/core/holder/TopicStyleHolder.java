@@ -53,7 +53,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                 }
 
                 holder.findTextView(R.id.recommend_more).setOnClickListener(v -> {
-                    NavigationUtils.openNewsDetail(newsItemBean);
+                    NavigationUtils.openNews(newsItemBean);
                 });
                 recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
                 // Cover style 1 lists the covers vertically in a nested NewsAdapter; style 2 lists
@@ -67,7 +67,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     recyclerView.setAdapter(adapter);
                     adapter.setData(true,topicBean.getCoverList());
                     adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (positionSub, item) -> {
-                        NavigationUtils.openNewsDetail((NewsItemBean) item);
+                        NavigationUtils.openNews((NewsItemBean) item);
                     });
                     // Media clicks are forwarded to the outer adapter's listener only when one is
                     // set and the tapped item has a media bean.
@@ -88,7 +88,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     recyclerView.setAdapter(adapter);
                     adapter.setData(true,topicBean.getCoverList());
                     adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (positionSub, item) -> {
-                        NavigationUtils.openNewsDetail((NewsItemBean) item);
+                        NavigationUtils.openNews((NewsItemBean) item);
                     });
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.solmelio.gansu.common.utils.DeviceUtils;
+import com.solmelio.gansu.common.helper.DeviceUtils;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
 

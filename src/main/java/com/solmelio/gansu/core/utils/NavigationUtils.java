@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.helper.ClickUtils;
 import com.solmelio.gansu.common.helper.LogUtils;
-import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.content.ReadHistoryCache;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
@@ -346,7 +346,7 @@ public class NavigationUtils {
         String id = newsItemBean.getId();
         // Non-audio playback is stopped before the new page opens, so audio keeps playing across
         // navigation.
-        VideoPlayerManager.finishNonAudio();
+        PdmiVideoManager.finishNonAudio();
         // Types not listed here open nothing, but the history and events above have already been
         // recorded.
         switch (contentType) {
@@ -639,12 +639,12 @@ public class NavigationUtils {
                 break;
             case 3:
                 // An unmatched imgType still opens the photo page with an empty picture string.
-                if ("1".endsWith(liveReportBean.getImgType())) {    //一张图片
+                if ("1".equals(liveReportBean.getImgType())) {    //一张图片
                     picStringList.add(liveReportBean.getReportImg1_s());
-                } else if ("5".endsWith(liveReportBean.getImgType())) {    //两张图片
+                } else if ("5".equals(liveReportBean.getImgType())) {    //两张图片
                     picStringList.add(liveReportBean.getReportImg1_s());
                     picStringList.add(liveReportBean.getReportImg2_s());
-                } else if ("6".endsWith(liveReportBean.getImgType())) {
+                } else if ("6".equals(liveReportBean.getImgType())) {
                     picStringList.add(liveReportBean.getReportImg1_s());
                     picStringList.add(liveReportBean.getReportImg2_s());
                     picStringList.add(liveReportBean.getReportImg3_s());

@@ -20,10 +20,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.solmelio.gansu.common.utils.ColorUtils;
-import com.solmelio.gansu.common.utils.DeviceUtils;
-import com.solmelio.gansu.common.utils.ListPrefs;
-import com.solmelio.gansu.common.utils.ToastUtils;
+import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.DeviceUtils;
+import com.solmelio.gansu.common.helper.ListPrefs;
+import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.widget.RangeBar;
 import com.solmelio.gansu.core.R;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;

@@ -10,16 +10,16 @@ import android.view.Window;
 
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.R;
-import com.shuyu.gsyvideoplayer.c_2;
-import com.shuyu.gsyvideoplayer.g.a_2;
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PdmiVideoManager extends c_2 {
+public class PdmiVideoManager extends GSYVideoManager {
 
     public static String TAG = "PdmiVideoManager";
 
@@ -38,19 +38,14 @@ public class PdmiVideoManager extends c_2 {
      * call or it fails on null. The result is not installed as the singleton; pass it to
      * setInstance for that.
      */
-    public static synchronized PdmiVideoManager cloneWithListener(a_2 videoAllCallBack) {
+    public static synchronized PdmiVideoManager cloneWithListener(GSYMediaPlayerListener videoAllCallBack) {
         PdmiVideoManager manager = new PdmiVideoManager();
-        manager.n = videoManager.n;
-        manager.f = videoManager.f;
-        manager.g = videoManager.g;
-        manager.j = videoManager.j;
-        manager.k = videoManager.k;
-        manager.a = videoManager.a;
-        manager.l = videoManager.l;
-        manager.m = videoManager.m;
-        manager.o = videoManager.o;
-        manager.p = videoManager.p;
-        manager.q = videoManager.q;
+        manager.url = videoManager.url;
+        manager.mapHeadData = videoManager.mapHeadData;
+        manager.playTag = videoManager.playTag;
+        manager.prepared = videoManager.prepared;
+        manager.playing = videoManager.playing;
+        manager.currentPosition = videoManager.currentPosition;
         manager.setListener(videoAllCallBack);
         return manager;
     }
@@ -60,7 +55,7 @@ public class PdmiVideoManager extends c_2 {
      */
     private PdmiVideoManager() {
         super();
-        h();
+        init();
     }
 
     /**
@@ -100,11 +95,11 @@ public class PdmiVideoManager extends c_2 {
             // A play tag that is empty or does not begin with an audio or voice type name counts
             // as video. Starting video first releases the list audio player, so both never play
             // together.
-            if (TextUtils.isEmpty(g) ||
-                    (!g.startsWith(MediaType.audio.name()) &&
-                            !g.startsWith(MediaType.voice.name()))) {
+            if (TextUtils.isEmpty(playTag) ||
+                    (!playTag.startsWith(MediaType.audio.name()) &&
+                            !playTag.startsWith(MediaType.voice.name()))) {
                 if (PdmiVideoManager.getInstance().getAudioPlayer() != null) {
-                    PdmiVideoManager.getInstance().getAudioPlayer().releaseVideos();
+                    PdmiVideoManager.getInstance().getAudioPlayer().stop();
                     PdmiVideoManager.getInstance().setAudioPlayer(null);
                 }
             }
