@@ -428,7 +428,7 @@ public void ChangeLogoUtils(Context context) {
     }
 
     @Override
-    protected String getAppName() {
+    protected String getToolbarTitle() {
         return AppThemeManager.getInstance().getThemeColorHex();
     }
 

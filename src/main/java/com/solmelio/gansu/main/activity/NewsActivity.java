@@ -65,7 +65,7 @@ public class NewsActivity extends BaseActivity {
 
 
     @Override
-    protected String getSubtitle() {
+    protected String getToolbarTitle() {
         return null;
     }
 }

@@ -324,7 +324,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    protected String getSubtitle() {
+    protected String getToolbarTitle() {
         return null;
     }
 }

@@ -45,7 +45,7 @@ public class SelectChannelActivity extends BaseActivity {
     }
 
     @Override
-    protected String getSubtitle() {
+    protected String getToolbarTitle() {
         return null;
     }
 

@@ -124,7 +124,7 @@ public class StyleCardMoreActivity extends BaseActivity {
         }
     }
     @Override
-    protected String getSubtitle() {
+    protected String getToolbarTitle() {
         return null;
     }
 }

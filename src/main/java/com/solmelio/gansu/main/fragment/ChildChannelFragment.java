@@ -21,7 +21,6 @@ import com.solmelio.gansu.common.helper.ColorUtils;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseFragmentAdapter;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
-import com.solmelio.gansu.core.utils.MagicIndicatorHelper;
 import com.solmelio.gansu.dao.logic.main.RequestChannelListByCodeLogic;
 import com.solmelio.gansu.dao.model.params.main.GetChannelListByCodeParams;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
@@ -39,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -131,7 +131,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         navigator = new CommonNavigator(getContext());
         navigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(navigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void loadChannels() {

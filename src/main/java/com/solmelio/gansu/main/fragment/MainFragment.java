@@ -25,7 +25,7 @@ import com.solmelio.gansu.core.base.BaseFragment;
 import com.solmelio.gansu.core.base.BaseViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.widget.CustomLinePageIndicator;
-import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.gansu.dao.model.events.ChannelListChangeEvent;
@@ -312,7 +312,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
         // Leaving the visible state stops non-audio playback, so video does not keep playing on a
         // hidden tab.
         if (!getUserVisibleHint()) {
-            VideoPlayerManager.finishNonAudio();
+            PdmiVideoManager.finishNonAudio();
         }
     }
 
@@ -350,12 +350,12 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
                 }
                 break;
             case 4:
-                NavigationUtils.toPaper();
+                NavigationUtils.openEpaper();
                 break;
             case 5:
                 // The page index passed on is the current pager position plus one, so the first
                 // tab is 1.
-                NavigationUtils.toFootItemPage(appTheme.getFootList().get(footIndex), viewPager.getCurrentItem() + 1);
+                NavigationUtils.openSearch(appTheme.getFootList().get(footIndex), viewPager.getCurrentItem() + 1);
                 break;
             case 6:
                 //频道选择
@@ -375,7 +375,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
                 if (channelListResult == null || channelListResult.getList().isEmpty()) {
                     LogUtils.warn(TAG, "customTitleBarClick() type:logo  mChanneList is null");
                 } else {
-                    NavigationUtils.toChannelPage(channelListResult);
+                    NavigationUtils.openChangeChannel(channelListResult);
                 }
                 break;
         }

@@ -76,9 +76,9 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         }
 
         if (TextUtils.isEmpty(contentIds)) {
-            emptyView.setErrorType(4);
+            emptyLayout.setErrorType(4);
             if (response.getList().size() == 0 && adapter.getItemCount() == 0) {
-                emptyView.setErrorType(9);
+                emptyLayout.setErrorType(9);
             }
 
             // The end is marked only once the adapter holds at least as many items as the total
@@ -148,7 +148,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.setEmptyView(emptyView);
+        recyclerView.setEmptyView(emptyLayout);
     }
 
     @Override
@@ -198,9 +198,9 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         // With an empty page, pageNum is not advanced and the counters request is skipped.
         if (response.getList() == null || response.getList().size() <= 0) {
             recyclerView.a(pageSize);
-            emptyView.setErrorType(4);
-            if (adapter.getItemCount() == 0 && (listSizeSource.getCount() <= 0)) {
-                emptyView.setErrorType(9);
+            emptyLayout.setErrorType(4);
+            if (adapter.getItemCount() == 0 && (lRecyclerViewAdapter.getHeaderViewsCount() <= 0)) {
+                emptyLayout.setErrorType(9);
             } else {
                 if (pageNum == 1) {
                     recyclerView.setNoMore(true);
@@ -209,7 +209,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
 
             return;
         }
-        emptyView.setErrorType(9);
+        emptyLayout.setErrorType(9);
         // Page 1 replaces the items; later pages are appended.
         adapter.updateItems(pageNum == 1, response.getList());
         // The end is reached when the page just loaded equals the page count reported by the
@@ -238,7 +238,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
      */
     @Override
     public void handleNewsPropertiesResult(NewsPropertiesResult response) {
-        emptyView.setErrorType(4);
+        emptyLayout.setErrorType(4);
         recyclerView.a(pageSize);
         List<NewsPropertiesBean> list = response.getList();
 
@@ -304,12 +304,12 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         jsonPath = getArguments().getString("json_path");
         channelType = getArguments().getInt("channel_type");
 
-        emptyView.setErrorType(2);
+        emptyLayout.setErrorType(2);
         loadNewsList();
     }
 
     @Override
-    protected void reloadData() {
+    protected void loadMore() {
         loadNewsList();
     }
 

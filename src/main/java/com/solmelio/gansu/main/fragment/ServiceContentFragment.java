@@ -75,11 +75,11 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     }
 
     private void initDecoration() {
-        decoration = new a_2.b_2(recyclerContext)
+        itemDecoration = new a_2.b_2(context)
                 .c(R.dimen.dp_4)
                 .b(R.color.color_bf7)
                 .a();
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
         emptyLayout.setErrorType(4);
         // The footer is passed to recyclerView.a before new items are set, the same order
         // showGroups uses.
-        recyclerView.a(footer);
+        recyclerView.a(pageSize);
         // A non-empty result replaces all items and turns load-more off, since loadMore does
         // nothing and the list arrives in one piece.
         if (result.getList().size() > 0) {
@@ -179,7 +179,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      */
     private void showGroups(List<ServiceGroupBean> groups) {
         emptyLayout.setErrorType(4);
-        recyclerView.a(footer);
+        recyclerView.a(pageSize);
         adapter.setItems(true, groups);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {

@@ -65,10 +65,10 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         // the page itself: show the items, set the no-more flag and advance pageNum. Otherwise the
         // next loadMore would fetch the same page again.
         if (TextUtils.isEmpty(contentIds)) {
-            statusLayout.setErrorType(4);
+            emptyLayout.setErrorType(4);
             // Error type 9 is shown only when this page and the adapter are both empty.
             if (newsItems.size() == 0 && adapter.getItemCount() == 0) {
-                statusLayout.setErrorType(9);
+                emptyLayout.setErrorType(9);
             } else {
                 adapter.setData(pageNum == 1, newsItems);
                 // newsItems holds only the current page. It is cleared here so that a later
@@ -76,7 +76,7 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
                 newsItems.clear();
             }
             if (adapter.getItemCount() >= totalCount) {
-                refreshLayout.setNoMore(true);
+                recyclerView.setNoMore(true);
             }
             pageNum++;
         } else {
@@ -112,7 +112,7 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        refreshLayout.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
 
     @Override
     public void handleChannelAllContentsResult(NewsContentResult contentResult) {
-        statusLayout.setErrorType(4);
-        refreshLayout.finishLoad(pageSize);
+        emptyLayout.setErrorType(4);
+        recyclerView.refreshComplete(pageSize);
         totalCount = contentResult.getTotal();
         version = contentResult.getVersion();
         // Round the page count up: a total of 25 with a pageSize of 10 gives 2 whole pages plus a
@@ -143,22 +143,22 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
             newsItems.addAll(contentResult.getList());
             //如果是第一页 则清空recyclerView数据  否则加载更多
             adapter.setData(pageNum == 1, contentResult.getList());
-            refreshLayout.setNoMore(pageNum == contentResult.getPages());
+            recyclerView.setNoMore(pageNum == contentResult.getPages());
             // pageNum is not advanced in this method. It advances in requestContentProperties or
             // in handleNewsPropertiesResult, so a failed properties request leaves it on the same
             // page.
             requestContentProperties(contentResult);
         } else {
-            refreshLayout.finishLoad(pageSize);
-            statusLayout.setErrorType(4);
+            recyclerView.refreshComplete(pageSize);
+            emptyLayout.setErrorType(4);
             // An empty reply shows the empty state only when nothing is displayed and the cache
             // holds nothing. An empty first page that still has visible data just stops further
             // loading.
-            if (adapter.getItemCount() == 0 && dataCache.getCount() <= 0) {
-                statusLayout.setErrorType(9);
+            if (adapter.getItemCount() == 0 && lRecyclerViewAdapter.getHeaderViewsCount() <= 0) {
+                emptyLayout.setErrorType(9);
             } else {
                 if (pageNum == 1) {
-                    refreshLayout.setNoMore(true);
+                    recyclerView.setNoMore(true);
                 }
             }
         }
@@ -178,9 +178,9 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         // If comment counts fail to load, the page's items are still shown without them. pageNum
         // is not advanced in this case.
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
-            refreshLayout.finishLoad(pageSize);
+            recyclerView.refreshComplete(pageSize);
             if (newsItems != null && !newsItems.isEmpty()) {
-                statusLayout.setErrorType(4);
+                emptyLayout.setErrorType(4);
                 adapter.setData(pageNum == 1, newsItems);
             }
         }
@@ -188,8 +188,8 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
 
     @Override
     public void handleNewsPropertiesResult(NewsPropertiesResult propertiesResult) {
-        statusLayout.setErrorType(4);
-        refreshLayout.finishLoad(pageSize);
+        emptyLayout.setErrorType(4);
+        recyclerView.refreshComplete(pageSize);
         List<NewsPropertiesBean> newsPropertiesList = propertiesResult.getList();
         if (newsPropertiesList != null && !newsPropertiesList.isEmpty()) {
             for (NewsPropertiesBean newsPropertiesItem : newsPropertiesList) {
@@ -206,14 +206,14 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
             }
         }
         if (newsItems.size() == 0 && adapter.getItemCount() == 0) {
-            statusLayout.setErrorType(9);
+            emptyLayout.setErrorType(9);
         } else {
             adapter.setData(pageNum == 1, newsItems);
         }
         // Loading stops once the adapter holds at least the total reported by the last contents
         // reply.
         if (adapter.getItemCount() >= totalCount) {
-            refreshLayout.setNoMore(true);
+            recyclerView.setNoMore(true);
         }
         pageNum++;
     }
@@ -254,7 +254,7 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         channelType = getArguments().getInt("channel_type");
         carouselParams = new CarouseListParams();
         // Error type 2 is shown as the loading state until the first reply arrives.
-        statusLayout.setErrorType(2);
+        emptyLayout.setErrorType(2);
         setupLayoutManager();
 
         requestChannelContents();
@@ -289,7 +289,7 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         // A refresh resets paging to the first page and re-enables loading more. With pageNum at
         // 1, the next setData replaces the list instead of appending to it.
         pageNum = 1;
-        refreshLayout.setNoMore(false);
+        recyclerView.setNoMore(false);
         requestChannelContents();
     }
 

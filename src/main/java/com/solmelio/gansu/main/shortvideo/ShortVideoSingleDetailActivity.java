@@ -147,7 +147,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
     }
 
     @Override
-    protected String getActionBarTitle() {
+    protected String getToolbarTitle() {
         return null;
     }
 

@@ -230,7 +230,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.tv_send_code) {
-            showSoftKeyboard(false);
+            toggleKeyboard(false);
             // 获取用户输入的手机号
             String phone = etUserPhone.getText().toString().trim();
             if (phone.length() != 11) {

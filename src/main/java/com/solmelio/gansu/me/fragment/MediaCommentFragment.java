@@ -27,12 +27,12 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
   private CommentListPresenter presenter;
 
   /**
-   * The parameter shadows the base field currentPage. The field changes only when a response
+   * The parameter shadows the base field pageNum. The field changes only when a response
    * arrives, not when a request is sent.
    */
-  private void loadPage(int currentPage) {
+  private void loadPage(int pageNum) {
     CommentListParams params = new CommentListParams();
-    params.setPageNum(currentPage);
+    params.setPageNum(pageNum);
     params.setPageSize(pageSize);
     presenter.requestMediaCommentList(params);
   }
@@ -52,7 +52,7 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
   @Override
   protected void initView() {
     super.initView();
-    errorView.setImgBg(R.drawable.ic_no_data);
+    emptyLayout.setImgBg(R.drawable.ic_no_data);
     // Removes the base list divider so items rely on the adapter's own spacing.
     recyclerView.removeItemDecoration(itemDecoration);
     presenter = new CommentListPresenter(activity,this);
@@ -74,20 +74,20 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
     if (result.status == 200) {
       // The page number comes from the server's reply, so a later loadNextPage continues from what
       // was actually loaded.
-      currentPage = result.getPageNum();
+      pageNum = result.getPageNum();
       // Page 1 replaces the items, and any other page appends. A refresh reply for page 1
       // therefore clears stale rows.
-      adapter.addItems(currentPage == 1, result.getList());
-      errorView.setErrorType(4);
+      adapter.addItems(pageNum == 1, result.getList());
+      emptyLayout.setErrorType(4);
       recyclerView.refreshComplete(pageSize, result.getPages());
       // No more loading once the current page reaches the total pages. For example, page 3 of 3
       // stops paging, and so does page 1 of 0 on an empty result.
-      recyclerView.setNoMore(currentPage >= result.getPages());
+      recyclerView.setNoMore(pageNum >= result.getPages());
       // Checked after adding, so an empty first page shows the no-data state (type 10) in place of
       // the normal state (type 4).
       if (adapter.getItemCount() == 0) {
         // no data
-        errorView.setErrorType(10);
+        emptyLayout.setErrorType(10);
       }
     }
   }
@@ -101,9 +101,9 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
     // Keeps already loaded items visible on a failed next-page request. The error view shows only
     // when nothing is loaded.
     if (adapter.getItems().size() > 0) {
-      errorView.setVisibility(View.GONE);
+      emptyLayout.setVisibility(View.GONE);
     } else {
-      errorView.setVisibility(View.VISIBLE);
+      emptyLayout.setVisibility(View.VISIBLE);
     }
   }
 
@@ -112,22 +112,22 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
     // Reads from the adapter's list rather than from data, and casts to the media response type.
     // The adapter must hold only MediaCommentListResponse items.
     MediaCommentListResponse response = (MediaCommentListResponse) adapter.getItems().get(position);
-    NavigationUtils.toContentDetail(response.getContentId(),response.getContentType(),response.getOriginalTitle());
+    NavigationUtils.openNewsItem(response.getContentId(),response.getContentType(),response.getOriginalTitle());
   }
 
   @Override
   protected void reloadCurrentPage() {
     // Shows the loading state (type 2) before repeating the request for the last page number the
     // server confirmed.
-    errorView.setErrorType(2);
-    loadPage(currentPage);
+    emptyLayout.setErrorType(2);
+    loadPage(pageNum);
   }
 
   @Override
-  protected void loadNextPage() {
-    // Asks for the page after the last one confirmed. currentPage itself advances only in the
+  protected void loadMore() {
+    // Asks for the page after the last one confirmed. pageNum itself advances only in the
     // result handler.
-    loadPage(currentPage + 1);
+    loadPage(pageNum + 1);
   }
 
   @Override
@@ -148,8 +148,8 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
   public void onRefresh() {
     // Reset here as well as in the request so that reloadCurrentPage after a refresh also targets
     // page 1.
-    currentPage = 1;
-    loadPage(currentPage);
+    pageNum = 1;
+    loadPage(pageNum);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   private CommentListPresenter presenter;
 
   /**
-   * The parameter shadows the base field currentPage. The field changes only when a response
+   * The parameter shadows the base field pageNum. The field changes only when a response
    * arrives.
    */
-  private void loadPage(int currentPage) {
+  private void loadPage(int pageNum) {
     MyCommentsParams params = new MyCommentsParams();
-    params.setPageNum(currentPage);
+    params.setPageNum(pageNum);
     params.setPageSize(pageSize);
     presenter.requestCommentList(params);
   }
@@ -48,7 +48,7 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   @Override
   protected void initView() {
     super.initView();
-    errorView.setImgBg(R.drawable.ic_no_data);
+    emptyLayout.setImgBg(R.drawable.ic_no_data);
     // Removes the base list divider so items rely on the adapter's own spacing.
     recyclerView.removeItemDecoration(itemDecoration);
     presenter = new CommentListPresenter(activity,this);
@@ -59,18 +59,18 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   public void handleCommentListResult(CommentListResult result) {
     // Only status 200 updates the list. Failures come through handleError instead.
     if (result.status == 200) {
-      currentPage = result.getPageNum();
+      pageNum = result.getPageNum();
       // Page 1 replaces the items, and any later page appends to them.
-      adapter.addItems(currentPage == 1, result.getList());
-      errorView.setErrorType(4);
+      adapter.addItems(pageNum == 1, result.getList());
+      emptyLayout.setErrorType(4);
       recyclerView.refreshComplete(pageSize, result.getPages());
       // Paging stops once the server's page reaches the total. For example, page 2 of 2 sets
       // no-more.
-      recyclerView.setNoMore(currentPage >= result.getPages());
+      recyclerView.setNoMore(pageNum >= result.getPages());
       // An empty list after adding switches the error view to the no-data state (type 10).
       if (adapter.getItemCount() == 0) {
         // no data
-        errorView.setErrorType(10);
+        emptyLayout.setErrorType(10);
       }
     }
   }
@@ -90,9 +90,9 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
     // A failed page load keeps existing rows visible. The error view appears only when the list is
     // empty.
     if (adapter.getItems().size() > 0) {
-      errorView.setVisibility(View.GONE);
+      emptyLayout.setVisibility(View.GONE);
     } else {
-      errorView.setVisibility(View.VISIBLE);
+      emptyLayout.setVisibility(View.VISIBLE);
     }
   }
 
@@ -100,20 +100,20 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   public void itemClick(int position, Object data) {
     // The cast assumes the adapter holds CommentBean items, which is what the news list supplies.
     CommentBean commentBean = (CommentBean) adapter.getItems().get(position);
-    NavigationUtils.toContentDetail(commentBean.getContentId(),commentBean.getContentType(),
+    NavigationUtils.openNewsItem(commentBean.getContentId(),commentBean.getContentType(),
         commentBean.getOriginalTitle());
   }
 
   @Override
   protected void reloadCurrentPage() {
     // Shows the loading state (type 2) and then repeats the last confirmed page.
-    errorView.setErrorType(2);
-    loadPage(currentPage);
+    emptyLayout.setErrorType(2);
+    loadPage(pageNum);
   }
 
   @Override
-  protected void loadNextPage() {
-    loadPage(currentPage + 1);
+  protected void loadMore() {
+    loadPage(pageNum + 1);
   }
 
   @Override
@@ -133,8 +133,8 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   @Override
   public void onRefresh() {
     // Resets the page so the reply replaces the list rather than appending to it.
-    currentPage = 1;
-    loadPage(currentPage);
+    pageNum = 1;
+    loadPage(pageNum);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.utils.SubscribeUtils;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
-import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.model.params.news.TopicChildrenArticleParams;
 import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
@@ -90,7 +90,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getToolbarTitle() {
         return null;
     }
 
@@ -162,7 +162,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
                     NewsItemBean item = (NewsItemBean) adapter.getData().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
-                    StatisticsUtils.trackSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
                 } else {
                     NavigationUtils.openLogin();
                 }
@@ -186,26 +186,26 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     public void onBackPressed() {
         // Back first leaves full-screen video, and only closes the activity when no full-screen
         // player was showing.
-        if (VideoPlayerManager.exitFullscreenIfShowing(this)) return;
+        if (PdmiVideoManager.exitFullscreenIfShowing(this)) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        VideoPlayerManager.pauseNonAudio();
+        PdmiVideoManager.pauseNonAudio();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        VideoPlayerManager.resumeNonAudio();
+        PdmiVideoManager.resumeNonAudio();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.finishNonAudio();
+        PdmiVideoManager.finishNonAudio();
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.solmelio.gansu.core.utils.NewsListExtractor;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
 import com.solmelio.gansu.core.utils.SubscribeUtils;
 import com.solmelio.gansu.core.utils.ShareHelper;
-import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.model.others.ShareInfo;
@@ -282,7 +282,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
                     NewsItemBean item = (NewsItemBean) adapter.getData().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
-                    StatisticsUtils.trackSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
                 } else {
                     NavigationUtils.openLogin();
                 }
@@ -335,26 +335,26 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
     @Override
     public void onBackPressed() {
-        if (VideoPlayerManager.exitFullscreenIfShowing(this)) return;
+        if (PdmiVideoManager.exitFullscreenIfShowing(this)) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        VideoPlayerManager.pauseNonAudio();
+        PdmiVideoManager.pauseNonAudio();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        VideoPlayerManager.resumeNonAudio();
+        PdmiVideoManager.resumeNonAudio();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.finishNonAudio();
+        PdmiVideoManager.finishNonAudio();
     }
 
     @Override
@@ -368,7 +368,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getToolbarTitle() {
         return null;
     }
 

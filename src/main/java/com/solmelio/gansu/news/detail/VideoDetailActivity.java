@@ -168,7 +168,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
     @Override
     public void setPresenter(DetailWrapper.Presenter presenter) {
-        mPresenter = (NewsDetailPresenter) presenter;
+        this.presenter = (NewsDetailPresenter) presenter;
     }
 
     @Override
@@ -193,13 +193,13 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         tvCommentList.setVisibility(View.VISIBLE);
         //注入activity
         ARouter.getInstance().inject(this);
-        mPresenter.setContentType(1);
+        presenter.setContentType(1);
         initRecyclers();
         loadDetail();
         initParams();
         initRefresh();
         emptyView.setOnLayoutClickListener(view -> {
-            mPageNum = 1;
+            pageNum = 1;
             loadDetail();
         });
     }
@@ -208,7 +208,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         NewsDetailParams params = new NewsDetailParams();
         params.setId(contentId);
         params.setContentType(contentType);
-        mPresenter.requestNewsDetailResult(params);
+        presenter.requestNewsDetailResult(params);
         loadComments();
     }
 
@@ -220,9 +220,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         if (articleDetail != null && articleDetail.getIsShield() == 0) {
             CommentListParams params = new CommentListParams();
             params.setContentId(contentId);
-            params.setPageNum(mPageNum);
-            params.setPageSize(mPageSize);
-            mPresenter.requestCommentListLogic(params);
+            params.setPageNum(pageNum);
+            params.setPageSize(pageSize);
+            presenter.requestCommentListLogic(params);
         } else {
             mRefreshLayout.f();
             mRefreshLayout.c();
@@ -240,7 +240,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             params.setItemNumber(5);
             params.setUserId(UserSession.getInstance().getUserId());
             params.setContentId(contentId);
-            mPresenter.requestRelatedContent(params);
+            presenter.requestRelatedContent(params);
         }
     }
 
@@ -283,27 +283,27 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     private void initRecyclers() {
-        dividerDecoration = new DividerDecoration.Builder(mContext)
+        dividerDecoration = new DividerDecoration.Builder(context)
                 .c(R.dimen.lrecyclerview_divider_height)
                 .e(R.dimen.lrecyclerview_divider_padding)
                 .b(R.color.lrecyclerview_color_line)
                 .a();
-        relatedAdapter = new NewsItemAdapter(mContext);
+        relatedAdapter = new NewsItemAdapter(context);
         relatedAdapter.type = 2;
         aboutAdapter = new LRecyclerViewAdapter(relatedAdapter);
         recyclerviewAbout.setAdapter(aboutAdapter);
         recyclerviewAbout.addItemDecoration(dividerDecoration);
         recyclerviewAbout.setNoMore(true);
         recyclerviewAbout.setPullRefreshEnabled(false);
-        recyclerviewAbout.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerviewAbout.setLayoutManager(new LinearLayoutManager(context));
         aboutAdapter.g();
         relatedAdapter.setOnItemClickListener((position, item) ->
                 NavigationUtils.openNews((NewsItemBean) item));
 
         //评论列表
-        commentAdapter = new CommentAdapter2(mContext);
+        commentAdapter = new CommentAdapter2(context);
         recyclerviewComment.setAdapter(new LRecyclerViewAdapter(commentAdapter));
-        recyclerviewComment.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerviewComment.setLayoutManager(new LinearLayoutManager(context));
         recyclerviewComment.setRefreshProgressStyle(23);
         recyclerviewComment.setNestedScrollingEnabled(false);
         commentAdapter.setOnItemChildClickListener((baseRecyclerAdapter, view, i) -> {
@@ -326,9 +326,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
                     @Override
                     public void run() {
                         // Load-more moves to the next page before requesting it.
-                        // handleCommentListParams appends to the list unless mPageNum is 1, so the
+                        // handleCommentListParams appends to the list unless pageNum is 1, so the
                         // page counter must be advanced first.
-                        mPageNum++;
+                        pageNum++;
                         loadComments();
                     }
                 }, 500);
@@ -341,7 +341,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
                     public void run() {
                         // Pull-to-refresh resets to page 1, so the next comment result replaces
                         // the list instead of appending to it.
-                        mPageNum = 1;
+                        pageNum = 1;
                         loadComments();
                         refreshLayout.c();
                         refreshLayout.b();
@@ -352,14 +352,14 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     private void initRewardList() {
-        LinearLayoutManager manager = new LinearLayoutManager(mActivity);
+        LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRewardRecycler.setLayoutManager(manager);
         // The reporter list and its adapter are built only when the detail has at least one
         // reporter. Otherwise the row is hidden.
         if (articleDetail.getReporterArr() != null && articleDetail.getReporterArr().size() > 0) {
             mRewardRecycler.setVisibility(View.VISIBLE);
-            reporterAdapter = new ReporterAdapter(mActivity, articleDetail.getReporterArr());
+            reporterAdapter = new ReporterAdapter(activity, articleDetail.getReporterArr());
             mRewardRecycler.setAdapter(reporterAdapter);
             reporterAdapter.setOnReporterClickListener(bean -> TextUtils.isEmpty(bean.getReporterMediaId()));
         } else {
@@ -380,9 +380,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             // click time decides which request is sent.
             cbCollection.setEnabled(false);
             if (cbCollection.isChecked()) {
-                mPresenter.addCollect(addCollectParams);
+                presenter.addCollect(addCollectParams);
             } else {
-                mPresenter.cancelCollect(cancelCollectParams);
+                presenter.cancelCollect(cancelCollectParams);
             }
         } else if (i == R.id.iv_comment) {
             toggleComments();
@@ -418,9 +418,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
     private void togglePraise() {
         if (ivPraise.isSelected()) {
-            mPresenter.cancelPraise(praiseParams);
+            presenter.cancelPraise(praiseParams);
         } else {
-            mPresenter.addPraise(praiseParams);
+            presenter.addPraise(praiseParams);
             // The animation and the count and integral events fire as soon as the request is sent,
             // before the server replies. They are not rolled back if the request fails.
             lottieAnimationView.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
     // 显示评论输入框
     private void showCommentPopup(String username, String replyId) {
-        CommentPopup popup = new CommentPopup(mContext, username);
+        CommentPopup popup = new CommentPopup(context, username);
         popup.setOnSendListener((view, content) -> sendComment(replyId, content));
         popup.showPopupWindow();
     }
@@ -474,7 +474,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
                     params.setContentId(articleDetail.getId());
                     params.setReplyId(replyId);
                     params.setUserId(UserSession.getInstance().getUserId());
-                    mPresenter.addComment(params);
+                    presenter.addComment(params);
                 }
             } else {
                 ARouter.getInstance().build("/me/bindPhone").navigation();
@@ -522,10 +522,10 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             ToastUtils.showToast("评论成功，等待审核");
         } else if (articleDetail.getIscheck() == 0) {
             ToastUtils.showToast("评论成功");
-            mPageNum = 1;
+            pageNum = 1;
             loadComments();
         }
-        updateCommentInput(false);
+        toggleKeyboard(false);
         EventBus.f().c(new AddIntegralEvent(contentId, 0, 3));// 增加积分
     }
 
@@ -567,9 +567,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     @Override
     public void handleCommentListParams(CommentListResult result) {
         mRefreshLayout.f();
-        recyclerviewComment.a(mPageSize);
+        recyclerviewComment.a(pageSize);
         // 最后一页数据返回
-        if (mPageNum == result.getPages()) {
+        if (pageNum == result.getPages()) {
             mRefreshLayout.h();
             mRefreshLayout.o(false);
         }
@@ -578,7 +578,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             tvNoComment.setVisibility(View.GONE);
             // Page 1 clears the old items before adding the new ones, so a refresh or a reload
             // after posting a comment does not duplicate comments.
-            commentAdapter.addItems(mPageNum == 1, result.getList()); // 第一页则清空后填充，非第一页直接填充
+            commentAdapter.addItems(pageNum == 1, result.getList()); // 第一页则清空后填充，非第一页直接填充
             tv_comment_num.setText(String.valueOf(result.getTotal()));
         } else {
             // An empty page after earlier pages means the end of the list, so the existing items
@@ -647,9 +647,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         }
         // 设置图片
         //页面大图
-        ImageLoader2.getInstance().resizeView(mContext, videoPlayer,
+        ImageLoader2.getInstance().resizeView(context, videoPlayer,
                 1, "16:9", 0f);
-        ImageLoader2.getInstance().resizeImageView(mContext, videoPlayer.getmCoverImage(),
+        ImageLoader2.getInstance().resizeImageView(context, videoPlayer.getmCoverImage(),
                 1, "16:9", 0);
 
         //页面大图 占位图
@@ -664,7 +664,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
             @Override
             public void onClick(View v) {
-                videoPlayer.startWindowFullscreen(mContext,false,true);
+                videoPlayer.startWindowFullscreen(context,false,true);
 
             }
 
@@ -743,7 +743,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             iv_comment.setVisibility(View.VISIBLE);
         }
         cbCollection.setVisibility(View.VISIBLE);
-        updateCommentInput(false);
+        toggleKeyboard(false);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
     public void handleEntryTimeStamp(TimeStampResult result) {
         // The timestamp is dropped if the bridge is not ready yet or the response is empty.
         if (jsBridge == null || result == null) return;
-        jsBridge.setTimestamp(result.getTimestamp());
+        jsBridge.onTimeStamp(result.getTimestamp());
     }
 
     @Override
@@ -169,10 +169,10 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
             if (TextUtils.isEmpty(UserSession.getInstance().getUserId())) {
                 return;
             }
-            if (TextUtils.isEmpty(jsBridge.getId())) {
+            if (TextUtils.isEmpty(jsBridge.getEntryUserId())) {
                 return;
             }
-            EventBus.getDefault().post(new EntryUserIdEvent(jsBridge.getId(),
+            EventBus.getDefault().post(new EntryUserIdEvent(jsBridge.getEntryUserId(),
                     UserSession.getInstance().getUserId()));
         }
     }

@@ -159,18 +159,18 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             } else {
                 // Page 1 replaces the list and later pages append. The staging list is cleared so
                 // the next page starts empty.
-                adapter.updateData(page == 1, items);
+                adapter.updateData(pageNum == 1, items);
                 items.clear();
             }
             if (adapter.getItemCount() >= total) {
-                lRecyclerView.setNoMore(true);
+                recyclerView.setNoMore(true);
             }
             // A non-zero page count from the server overrides the total-based check above. For
             // example, with 3 pages, "no more" is set only once page reaches 3.
             if (pageCount != 0) {
-                lRecyclerView.setNoMore(page >= pageCount);
+                recyclerView.setNoMore(pageNum >= pageCount);
             }
-            ++page;
+            ++pageNum;
         } else {
             NewsPropertiesParams newsPropertiesParams = new NewsPropertiesParams();
             newsPropertiesParams.setContentIds(ids.toString());
@@ -215,17 +215,17 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         adapter.setOnItemLongClickListener(this);
         adapter.setOnItemViewClickListener(this);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
-        lRecyclerView.setAdapter(lRecyclerViewAdapter);
-        lRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        lRecyclerView.setRefreshProgressStyle(23);
-        lRecyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
-        lRecyclerView.setLoadingMoreProgressStyle(23);
-        lRecyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
-        lRecyclerView.setOnLoadMoreListener(this::onLoadMore);
-        lRecyclerView.setOnRefreshListener(this::onRefresh);
+        recyclerView.setAdapter(lRecyclerViewAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setRefreshProgressStyle(23);
+        recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
+        recyclerView.setLoadingMoreProgressStyle(23);
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
+        recyclerView.setOnLoadMoreListener(this::loadMore);
+        recyclerView.setOnRefreshListener(this::onRefresh);
         emptyLayout.setOnLayoutClickListener(this);
         viewReady = true;
-        lRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
 
@@ -260,7 +260,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                         // the new state, so it is the inverse of the current one.
                         boolean followed = mediaBean.getIsSubScribe() == 1;
                         changeFollow(mediaBean.getMediaId(), followed);
-                        StatisticsUtils.reportFollowClick(!followed, 1, mediaBean.getMediaId());
+                        StatisticsUtils.reportFollow(!followed, 1, mediaBean.getMediaId());
                     } else {
                         NavigationUtils.openLogin();
                     }
@@ -275,13 +275,13 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
      * horizontal-scrolling card holder on screen.
      */
     private void initDecorationAndScroll() {
-        decoration = new DividerDecoration.Builder(context)
+        itemDecoration = new DividerDecoration.Builder(context)
                 .setHeight(R.dimen.lrecyclerview_divider_height)
                 .setPadding(R.dimen.lrecyclerview_divider_padding)
                 .setColorResource(R.color.lrecyclerview_color_line)
                 .build();
-        lRecyclerView.addItemDecoration(decoration);
-        lRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -359,13 +359,13 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             GetNewsBySiteCodeParams params = new GetNewsBySiteCodeParams();
             params.setChannelCode(channel.getOtherChannel());
             params.setSiteCode(channel.getOtherSite());
-            params.setPageNum(page);
+            params.setPageNum(pageNum);
             params.setPageSize(pageSize);
             presenter.requestNewsBySiteCode(params);
         } else if (channel.isVirtual()) {
             GetChannelAllContentsParams params = new GetChannelAllContentsParams();
             params.setChannelCode(channel.getAlias());
-            params.setPageNum(page);
+            params.setPageNum(pageNum);
             params.setPageSize(pageSize);
             presenter.requestChannelAllContents(params);
         } else {
@@ -373,7 +373,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                 contentListParams = new NewsContentListParams();
             }
             contentListParams.setChannelId(channel.getId());
-            contentListParams.setPageNum(page);
+            contentListParams.setPageNum(pageNum);
             contentListParams.setPageSize(pageSize);
             contentListParams.setJsonPath(channel.getJsonPath());
             contentListParams.setCurrentTimeMillis(version);
@@ -385,18 +385,18 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
     public void onRefresh() {
         // Resetting the page makes the next result replace the list instead of appending. The
         // refresh restarts the full chain, banner and cards first, before the list is requested.
-        page = 1;
-        lRecyclerView.setNoMore(false);
+        pageNum = 1;
+        recyclerView.setNoMore(false);
         requestChannelContent();
     }
 
     @Override
-    protected boolean isLoadingEnabled() {
+    protected boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    protected void onLoadMore() {
+    protected void loadMore() {
         requestContentList();
     }
 
@@ -444,7 +444,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                 MediaBean mediaBean = newsItemBean.getMediaBean();
                 boolean followed = mediaBean.getIsSubScribe() == 1;
                 changeFollow(mediaBean.getMediaId(), followed);
-                StatisticsUtils.reportFollowClick(!followed, 1, mediaBean.getMediaId());
+                StatisticsUtils.reportFollow(!followed, 1, mediaBean.getMediaId());
             } else {
                 NavigationUtils.openLogin();
             }
@@ -548,7 +548,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         emptyLayout.setErrorType(4);
         // Stats are merged into the staged items by case-insensitive id match, taking the first
         // match. Items that get no stats are still shown.
-        lRecyclerView.refreshComplete(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (newsPropertiesResult.getList() != null && !newsPropertiesResult.getList().isEmpty()) {
             for (NewsPropertiesBean newsPropertiesBean : newsPropertiesResult.getList()) {
                 for (int i = 0; i < items.size(); i++) {
@@ -572,17 +572,17 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                 initErrorLayout();
             }
         } else {
-            adapter.updateData(page == 1, items);
+            adapter.updateData(pageNum == 1, items);
             items.clear();
         }
 
         if (adapter.getItemCount() >= total) {
-            lRecyclerView.setNoMore(true);
+            recyclerView.setNoMore(true);
         }
         if (pageCount != 0) {
-            lRecyclerView.setNoMore(page >= pageCount);
+            recyclerView.setNoMore(pageNum >= pageCount);
         }
-        ++page;
+        ++pageNum;
     }
 
     @Override
@@ -601,10 +601,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             super.handleError(code, errorMsg);
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
-            lRecyclerView.refreshComplete(pageSize);
+            recyclerView.refreshComplete(pageSize);
             if (items != null && !items.isEmpty()) {
                 emptyLayout.setErrorType(4);
-                adapter.updateData(page == 1, items);
+                adapter.updateData(pageNum == 1, items);
                 items.clear();
             }
         } else if (GetChannelAllContentsLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
@@ -794,10 +794,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         } else {
             // An empty page ends paging. A blank adapter then falls back to the same
             // content-or-error choice as the other paths.
-            lRecyclerView.refreshComplete(pageSize);
+            recyclerView.refreshComplete(pageSize);
             emptyLayout.setErrorType(4);
-            adapter.updateData(page == 1, newsContentResult.getList());
-            lRecyclerView.setNoMore(true);
+            adapter.updateData(pageNum == 1, newsContentResult.getList());
+            recyclerView.setNoMore(true);
             if (adapter.getItemCount() == 0) {
                 if (bannerResult != null && bannerResult.getList() != null && !bannerResult.getList().isEmpty()) {
                     emptyLayout.setErrorType(4);

@@ -200,7 +200,7 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
 
     private void showCommentDialog(String hint, String replyId) {
         CommentPopup popup = new CommentPopup(getContext(), hint);
-        popup.setOnSubmitListener((v, content) -> submitComment(replyId, content));
+        popup.setOnSendListener((v, content) -> submitComment(replyId, content));
         popup.showPopupWindow();
     }
 
@@ -432,7 +432,7 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
         shareInfo.type = articleDetail.getContentType();
         shareInfo.id = articleDetail.getId();
         shareInfo.channelId = articleDetail.getChannelId();
-        ShareHelper.getInstance().share(getActivity(), shareInfo, false);
+        ShareHelper.getInstance().showShareSheet(getActivity(), shareInfo, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -524,7 +524,7 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
         } else {
             readProgress = 1;
         }
-        StatisticsUtils.reportPageStay(pageInfo, readProgress, time);
+        StatisticsUtils.reportPageLeave(pageInfo, readProgress, time);
         toggleKeyboard(false);
         if (presenter != null) presenter.stop();
         super.onDestroy();

@@ -113,7 +113,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         return fragment;
     }
 
-    private void initRecyclerView() {
+    private void setupRecyclerView() {
         itemDecoration = new a_2.b_2(context)
                 .c(R.dimen.lrecyclerview_divider_height)
                 .e(R.dimen.lrecyclerview_divider_padding)
@@ -132,11 +132,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        if (listAdapter == null) {
-            listAdapter = new NewsAdapter(context);
-            ((NewsAdapter) listAdapter).setListType(107);
+        if (adapter == null) {
+            adapter = new NewsAdapter(context);
+            ((NewsAdapter) adapter).setListType(107);
         }
-        return listAdapter;
+        return adapter;
     }
 
     @Override
@@ -144,14 +144,14 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (listAdapter == null) {
-            listAdapter = createAdapter();
+        if (adapter == null) {
+            adapter = createAdapter();
         }
-        listAdapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
-        listAdapter.setOnItemLongClickListener((BaseRecyclerAdapter.OnItemLongClickListener) this);
-        listAdapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemViewClickListener) this);
-        recyclerViewAdapter = new LRecyclerViewAdapter(listAdapter);
-        recyclerView.setAdapter(recyclerViewAdapter);
+        adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
+        adapter.setOnItemLongClickListener((BaseRecyclerAdapter.OnItemLongClickListener) this);
+        adapter.setOnItemViewClickListener((BaseRecyclerAdapter.OnItemViewClickListener) this);
+        lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
+        recyclerView.setAdapter(lRecyclerViewAdapter);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setRefreshProgressStyle(23);
@@ -195,9 +195,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         });
 
         //添加轮播图头部
-        if (recyclerViewAdapter.e() < 1) {
+        if (lRecyclerViewAdapter.e() < 1) {
             ensureBannerView();
-            recyclerViewAdapter.b(bannerView);
+            lRecyclerViewAdapter.b(bannerView);
         }
     }
 
@@ -216,7 +216,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
         requestBanner();
 
-        initRecyclerView();
+        setupRecyclerView();
     }
 
     private void requestBanner() {
@@ -320,17 +320,17 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
         // If no header exists yet, the view is inflated and filled before it is added. Otherwise
         // the existing header is only refreshed.
-        if (recyclerViewAdapter.e() < 1) {
+        if (lRecyclerViewAdapter.e() < 1) {
             ensureBannerView();
             updateBanner();
-            recyclerViewAdapter.b(bannerView);
+            lRecyclerViewAdapter.b(bannerView);
         } else {
             updateBanner();
         }
 
         // The empty state is shown only when both the banner list and the news list are empty.
         if ((listResult.getList() == null || listResult.getList().isEmpty())
-                && listAdapter.getItemCount() == 0) {
+                && adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
         }
     }
@@ -344,9 +344,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     public void scrollHor(int dy) {
         //仅订阅卡片内部滑动
         if (subRecommendPositions.size() > 0 &&
-                listAdapter.getItemCount() > subRecommendPositions.get(0) &&
+                adapter.getItemCount() > subRecommendPositions.get(0) &&
                 subRecommendScrollEnabled) {
-            NewsAdapter adapter = (NewsAdapter) listAdapter;
+            NewsAdapter adapter = (NewsAdapter) this.adapter;
             for (int i = 0; i < subRecommendPositions.size(); i++) {
                 // Positions at or past the current item count are skipped, because the list may
                 // have shrunk since they were recorded.
@@ -363,9 +363,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         }
         //横视频卡片内部滑动
         if (horizontalVideoPositions.size() > 0 &&
-                listAdapter.getItemCount() > horizontalVideoPositions.get(0) &&
+                adapter.getItemCount() > horizontalVideoPositions.get(0) &&
                 horizontalScrollEnabled) {
-            NewsAdapter adapter = (NewsAdapter) listAdapter;
+            NewsAdapter adapter = (NewsAdapter) this.adapter;
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > horizontalVideoPositions.get(i)) {
                     NewsItemBean bean = (NewsItemBean) adapter.getItems().get(horizontalVideoPositions.get(i));
@@ -378,9 +378,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         }
         //竖视频卡片内部滑动
         if (verticalVideoPositions.size() > 0 &&
-                listAdapter.getItemCount() > verticalVideoPositions.get(0) &&
+                adapter.getItemCount() > verticalVideoPositions.get(0) &&
                 verticalScrollEnabled) {
-            NewsAdapter adapter = (NewsAdapter) listAdapter;
+            NewsAdapter adapter = (NewsAdapter) this.adapter;
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > verticalVideoPositions.get(i)) {
                     NewsItemBean bean = (NewsItemBean) adapter.getItems().get(verticalVideoPositions.get(i));
@@ -418,7 +418,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         AudioBean bean = new AudioBean(1);
         // Assumes the banner list and newsContent list line up index by index, which holds only
         // when the images are extracted one per item.
-        NavigationUtils.goToNewsDetail((NewsItemBean) newsContent.getList().get(position), bean);
+        NavigationUtils.openNewsDetail((NewsItemBean) newsContent.getList().get(position), bean);
         if (UserSession.getInstance().isLogin())
             EventBus.getDefault().post(
                     new AddCountEvent(((NewsItemBean) newsContent.getList().get(position)).getId(),
@@ -430,7 +430,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         AudioBean bean = new AudioBean();
         bean.setFromType(0);
         NewsItemBean newsItem = (NewsItemBean) o;
-        NavigationUtils.goToNewsDetail(newsItem, bean);
+        NavigationUtils.openNewsDetail(newsItem, bean);
         if (UserSession.getInstance().isLogin())
             EventBus.getDefault().post(
                     new AddCountEvent(newsItem.getId(),
@@ -463,11 +463,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                     MediaBean mediaBean = bean.getMediaBean();
                     boolean isSubscribe = mediaBean.getIsSubScribe() == 1;
                     toggleFollow(mediaBean.getMediaId(), isSubscribe);
-                    StatisticsUtils.recordSubscribe(!isSubscribe, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(!isSubscribe, 1, mediaBean.getMediaId());
                 }
 
             } else {
-                NavigationUtils.goToLogin();
+                NavigationUtils.openLogin();
             }
         }
     }
@@ -548,26 +548,26 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                     // joined with the id to form the key that getHolder uses in scrollHor and
                     // MediaFollowHandle. For that reason it must be set before the item is added
                     // to the adapter.
-                    bean.setPosition(listAdapter.getItemCount() + j);
+                    bean.setPosition(adapter.getItemCount() + j);
                     if (bean.getStyleCardBean().getCardType() == 4 &&
                             bean.getStyleCardBean().getSubRecommendList() != null &&
                             !bean.getStyleCardBean().getSubRecommendList().getList().isEmpty()) {
                         //仅订阅卡片
-                        if (!subRecommendPositions.contains(pageNum == 1 ? j : listAdapter.getItemCount() + j)) {
-                            subRecommendPositions.add(pageNum == 1 ? j : listAdapter.getItemCount() + j);
+                        if (!subRecommendPositions.contains(pageNum == 1 ? j : adapter.getItemCount() + j)) {
+                            subRecommendPositions.add(pageNum == 1 ? j : adapter.getItemCount() + j);
                         }
                         tempList.add(bean);
                         subscribeRecommend.getList().addAll(bean.getStyleCardBean().getSubRecommendList().getList());
                     } else {
                         if (bean.getStyleCardBean().getCardType() == 2) {
                             //横视频
-                            if (!horizontalVideoPositions.contains(listAdapter.getItemCount() + j)) {
-                                horizontalVideoPositions.add(listAdapter.getItemCount() + j);
+                            if (!horizontalVideoPositions.contains(adapter.getItemCount() + j)) {
+                                horizontalVideoPositions.add(adapter.getItemCount() + j);
                             }
                         } else if (bean.getStyleCardBean().getCardType() == 3) {
                             //竖视频
-                            if (!verticalVideoPositions.contains(listAdapter.getItemCount() + j)) {
-                                verticalVideoPositions.add(listAdapter.getItemCount() + j);
+                            if (!verticalVideoPositions.contains(adapter.getItemCount() + j)) {
+                                verticalVideoPositions.add(adapter.getItemCount() + j);
                             }
                         } else if (bean.getStyleCardBean().getCardType() == 1) {
                             //多直播
@@ -607,26 +607,26 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             // Every item of the page is passed to the adapter, including cards that were left out
             // of tempList. Stored card positions therefore stay equal to indexes in the adapter
             // list.
-            listAdapter.addItems(pageNum == 1, newsResult.getList());
+            adapter.addItems(pageNum == 1, newsResult.getList());
         } else {
             recyclerView.setNoMore(true);
             recyclerView.a(pageSize);
-            listAdapter.addItems(pageNum == 1, newsResult.getList());
+            adapter.addItems(pageNum == 1, newsResult.getList());
         }
 
-        if (listAdapter.getItemCount() == 0 && recyclerViewAdapter.e() <= 0) {
+        if (adapter.getItemCount() == 0 && lRecyclerViewAdapter.e() <= 0) {
             emptyLayout.setErrorType(9);
         }
     }
 
     @Override
     public void handleAddFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
-        SubscribeUtils.refreshFollowStatus(followMediaParams.getMediaId(), true, listAdapter);
+        SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), true, adapter);
     }
 
     @Override
     public void handleCancelFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
-        SubscribeUtils.refreshFollowStatus(followMediaParams.getMediaId(), false, listAdapter);
+        SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), false, adapter);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -635,8 +635,8 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         // A check on the first stored index guards against positions that are stale after a
         // refresh has made the list shorter.
         if (subRecommendPositions.size() > 0 &&
-                listAdapter.getItemCount() > subRecommendPositions.get(0)) {
-            NewsAdapter adapter = (NewsAdapter) listAdapter;
+                adapter.getItemCount() > subRecommendPositions.get(0)) {
+            NewsAdapter adapter = (NewsAdapter) this.adapter;
             StyleCardBean bean = new StyleCardBean();
             bean.setCardType(4);
             if (subscribeRecommend != null && subscribeRecommend.getList() != null) {
@@ -668,9 +668,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
         // Runs whether or not any subscribe-only card exists, so follow buttons on ordinary items
         // still get refreshed.
-        SubscribeUtils.refreshFollowStatus(mediaFollowEvent.getMediaId(),
+        SubscribeUtils.updateSubscribeState(mediaFollowEvent.getMediaId(),
                 mediaFollowEvent.getIsSubscribe() == 1,
-                listAdapter);
+                adapter);
     }
 
     /**
@@ -689,8 +689,8 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         horizontalVideoPositions.clear();
         verticalVideoPositions.clear();
 
-        for (int i = 0; i < listAdapter.getItems().size(); i++) {
-            NewsItemBean bean = (NewsItemBean) listAdapter.getItems().get(i);
+        for (int i = 0; i < adapter.getItems().size(); i++) {
+            NewsItemBean bean = (NewsItemBean) adapter.getItems().get(i);
             if (bean.getContentType() == 20) {
                 bean.setPosition(i);
                 if (bean.getStyleCardBean().getCardType() == 4 &&

@@ -212,7 +212,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
     private String description, currentReportId;
 
     @Override
-    protected String getPageName() {
+    protected String getToolbarTitle() {
         return null;
     }
 
@@ -315,7 +315,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         params.setId(contentId);
         // Content type 7 is the type this screen requests for its detail. share() uses 7 as well.
         params.setContentType(7);
-        mPresenter.requestNewsDetailResult(params);
+        presenter.requestNewsDetailResult(params);
     }
 
     private void showWebLive() {
@@ -403,11 +403,11 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             videoPlayer.setVisibility(View.GONE);
             title.setVisibility(View.GONE);
             PdmiVideoManager.finishNonAudio();
-            ViewRatioUtils.getInstance().resizeImage(mContext, ivImg, 1, "16:9", 0);
+            ViewRatioUtils.getInstance().resizeImage(context, ivImg, 1, "16:9", 0);
             if (TextUtils.isEmpty(reportBean.getLiveCover())) {
-                ImageLoadUtils.loadImage(0, mContext, ivImg, reportBean.getReportImg1());
+                ImageLoadUtils.loadImage(0, context, ivImg, reportBean.getReportImg1());
             } else {
-                ImageLoadUtils.loadImage(0, mContext, ivImg, reportBean.getLiveCover());
+                ImageLoadUtils.loadImage(0, context, ivImg, reportBean.getLiveCover());
             }
         } else if (reportBean.getLiveType() == 2)//视频
         {
@@ -426,10 +426,10 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
                 rlVideoImg.setVisibility(View.VISIBLE);
                 videoPlayer.setVisibility(View.VISIBLE);
                 // The start button is clicked right after setUpLazy so playback begins without a
-                // tap. enterLiveMode is only used for live streams, not playback.
+                // tap. showLiveLayout is only used for live streams, not playback.
                 playVideo(reportBean.getLiveAddress(), reportBean.getLiveCover_s(), true);
                 videoPlayer.getStartButton().performClick();
-                videoPlayer.enterLiveMode();
+                videoPlayer.showLiveLayout();
             }
 
         } else if (reportBean.getLiveType() == 3)//回放
@@ -457,8 +457,8 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      * the live has a title, the player's own title is hidden and a marquee title is shown over it.
      */
     private void playVideo(String address, String gaussianCover, boolean title) {
-        ViewRatioUtils.getInstance().resizeView(mContext, videoPlayer, 1, "16:9", 0.0F);
-        ViewRatioUtils.getInstance().resizeImage(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+        ViewRatioUtils.getInstance().resizeView(context, videoPlayer, 1, "16:9", 0.0F);
+        ViewRatioUtils.getInstance().resizeImage(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         if (!TextUtils.isEmpty(gaussianCover)) {
             videoPlayer.loadCoverImage(gaussianCover, R.drawable.vc_image_loading_2_1);
         }
@@ -480,7 +480,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         }
         videoPlayer.getBackButton().setVisibility(View.INVISIBLE);
         videoPlayer.getFullscreenButton().setOnClickListener(v -> {
-            videoPlayer.startWindowFullscreen(mContext, false, true);
+            videoPlayer.startWindowFullscreen(context, false, true);
         });
         videoPlayer.setAutoFullWithSize(true);
         videoPlayer.setReleaseWhenLossAudio(false);
@@ -522,7 +522,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             } else {
                 playVideo(liveBean.getLiveAddress(), liveBean.getVideoCover(), true);
                 videoPlayer.getStartButton().performClick();
-                videoPlayer.enterLiveMode();
+                videoPlayer.showLiveLayout();
             }
         } else if (liveBean.getState() == 3)//直播已结束
         {
@@ -604,7 +604,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
                     }
                     params.setLiveId(liveBean.getId());
 
-                    mPresenter.addLiveComment(params);
+                    presenter.addLiveComment(params);
                     emotionSend.setEnabled(false);
                 }
             } else {
@@ -622,17 +622,17 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      * update local state.
      */
     private void toggleAppointment() {
-        if (mPresenter != null) {
+        if (presenter != null) {
             if (liveBean.getIsAppointment() == 0) {
                 DoAdvanceParams doAdvanceParams = new DoAdvanceParams();
                 doAdvanceParams.setLiveId(liveBean.getId());
                 doAdvanceParams.setUserId(UserSession.getInstance().getUserId());
-                mPresenter.requestDoAdvance(doAdvanceParams);
+                presenter.requestDoAdvance(doAdvanceParams);
             } else {
                 DoAdvanceParams cancelAdvanceParams = new DoAdvanceParams();
                 cancelAdvanceParams.setLiveId(liveBean.getId());
                 cancelAdvanceParams.setUserId(UserSession.getInstance().getUserId());
-                mPresenter.requestCancelAdvance(cancelAdvanceParams);
+                presenter.requestCancelAdvance(cancelAdvanceParams);
             }
         }
     }
@@ -643,9 +643,9 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      */
     private void togglePraise() {
         if (iv_praise.isSelected()) {
-            mPresenter.cancelPraise(praiseParams);
+            presenter.cancelPraise(praiseParams);
         } else {
-            mPresenter.addPraise(praiseParams);
+            presenter.addPraise(praiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.g();
         }
@@ -746,7 +746,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         if (TextUtils.isEmpty(description)) {
             description = liveBean.getDescription();
         }
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.item_pop_live, null, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.item_pop_live, null, false);
         contentView.measure(0, 0);
         TextView tv_content = contentView.findViewById(R.id.tv_content);
         // The last two characters of this string are replaced by the arrow image, so the suffix
@@ -846,8 +846,8 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
                 back.setVisibility(View.VISIBLE);
                 ivImg.setVisibility(View.VISIBLE);
                 videoPlayer.setVisibility(View.GONE);
-                ViewRatioUtils.getInstance().resizeImage(mContext, ivImg, 1, "16:9", 0);
-                ImageLoadUtils.loadImage(0, mContext, ivImg, liveBean.getVideoCover());
+                ViewRatioUtils.getInstance().resizeImage(context, ivImg, 1, "16:9", 0);
+                ImageLoadUtils.loadImage(0, context, ivImg, liveBean.getVideoCover());
             }
         }
         mTvAppointment.setVisibility(View.VISIBLE);
@@ -921,7 +921,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
 
     @Override
     public void setPresenter(LiveActivityWrapper.Presenter presenter) {
-        mPresenter = (LiveActivityPresenter) presenter;
+        this.presenter = (LiveActivityPresenter) presenter;
     }
 
     // =========handler========+//
@@ -936,7 +936,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             EventBus.getDefault().post(new CommentSuccessEvent(etComment.getText().toString()));
             ToastUtils.show("发表成功");
         }
-        showSoftInput(false);
+        toggleKeyboard(false);
         emotionSend.setEnabled(true);
         etComment.setText("");
         // Awards points for commenting. The third argument is 3 here and 2 for praise.
@@ -1001,7 +1001,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             } else if (liveBean.getType() == 2) {
                 LiveReportParams params = new LiveReportParams();
                 params.setLiveId(liveBean.getId());
-                mPresenter.requestLiveReportList(params);
+                presenter.requestLiveReportList(params);
             } else if (liveBean.getType() == 3) {
                 showWebLive();
             }

@@ -107,7 +107,7 @@ public class LiveChatFragment extends BaseRecyclerViewFragment implements LiveGe
     }
 
     @Override
-    protected void onLoadMore() {
+    protected void loadMore() {
         requestComments();
     }
 

@@ -106,7 +106,7 @@ public class LiveFragment extends BaseRecyclerViewFragment implements LiveFragme
     }
 
     @Override
-    protected void onLoadMore() {
+    protected void loadMore() {
         requestLiveNews();
     }
 

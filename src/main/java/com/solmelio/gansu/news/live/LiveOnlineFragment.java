@@ -105,7 +105,7 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
     }
 
     @Override
-    protected void onLoadMore() {
+    protected void loadMore() {
         // pageNum is advanced here rather than in the result handler, unlike the other list
         // fragments.
         pageNum++;

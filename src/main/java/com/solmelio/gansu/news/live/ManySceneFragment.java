@@ -77,7 +77,7 @@ public class ManySceneFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
-    protected void onLoadMore() {
+    protected void loadMore() {
 
     }
 

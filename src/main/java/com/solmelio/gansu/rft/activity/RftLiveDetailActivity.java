@@ -145,9 +145,9 @@ public class RftLiveDetailActivity extends BaseActivity {
         if (rtfType == 2) {
             videoPlayer.setAudio(true);
             videoPlayer.showCoverImage();
-            videoPlayer.loadAudioCover(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
         } else {//电视频道
-            videoPlayer.loadThumbCover(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
         }
 
         videoPlayer.setLive(live);
@@ -188,12 +188,12 @@ public class RftLiveDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_rft_live_detail;
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getToolbarTitle() {
         return null;
     }
 
@@ -271,9 +271,9 @@ public class RftLiveDetailActivity extends BaseActivity {
             videoPlayer.showLiveLayout();
             if (rtfType == 2) {
                 videoPlayer.showCoverImage();
-                videoPlayer.loadAudioCover(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
+                videoPlayer.loadCoverImage(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
             } else {
-                videoPlayer.loadThumbCover(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
+                videoPlayer.loadCoverImage(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
             }
         } else {
             videoPlayer.setUpLazy(epgBean.getPath(), true, null, null, null);
@@ -314,7 +314,7 @@ public class RftLiveDetailActivity extends BaseActivity {
             // The audio cover is shown again on every resume, even if playback was not restarted.
             if (rtfType == 2) {
                 videoPlayer.showCoverImage();
-                videoPlayer.loadAudioCover(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
+                videoPlayer.loadCoverImage(liveBean.getCoverImg(), R.mipmap.ic_image_loading);
             }
         }
     }

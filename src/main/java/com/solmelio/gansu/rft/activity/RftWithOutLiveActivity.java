@@ -205,12 +205,12 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         cardAdapter = new ProgramCardAdapter();
 
         if (rtfType == 2) {
-            ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer, 1, "3:2", 0f);
-            ImageLoader2.getInstance().setImageRatio(mContext, videoPlayer.getmCoverImage(), 1, "3:2", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "3:2", 0f);
+            ImageLoader2.getInstance().setImageRatio(context, videoPlayer.getmCoverImage(), 1, "3:2", 0);
 
         } else {
-            ImageLoader2.getInstance().setViewRatio(mContext, videoPlayer, 1, "16:9", 0f);
-            ImageLoader2.getInstance().setImageRatio(mContext, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+            ImageLoader2.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0f);
+            ImageLoader2.getInstance().setImageRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         }
 
         emptyLayout.setErrorType(2);
@@ -322,13 +322,13 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         PdmiVideoManager.finishNonAudio();
         vodProgram = event.getVodProgramBean();
 
-        videoPlayer.loadThumbImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
+        videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
         if (rtfType == 2) {
             videoPlayer.resetCoverImage();
             videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
             videoPlayer.setPlayerImage(vodProgram.getCoverImg());
         } else {
-            videoPlayer.loadThumbImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
         }
 
         ivShare.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                             vodProgram.getSummary(), "", "");
                     shareInfo.type = vodProgram.getType();
                     shareInfo.id = vodProgram.getId();
-                    ShareHelper.getInstance().showShareSheet(mActivity, shareInfo, false);
+                    ShareHelper.getInstance().showShareSheet(activity, shareInfo, false);
                 }
             }
         });
@@ -542,7 +542,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     }
 
     private void initAllProgramPopup() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_pop_all_program, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_pop_all_program, null, false);
         recyclerView = view.findViewById(R.id.rv_all_program);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         // Closing pushes the list, which may have grown through paging inside the popup, back into
@@ -552,10 +552,10 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             cardAdapter.notifyDataSetChanged();
             allProgramPopup.dismiss();
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         if (listAdapter == null) {
-            listAdapter = new AllProgramAdapter(mContext);
+            listAdapter = new AllProgramAdapter(context);
         }
         recyclerView.setAdapter(new LRecyclerViewAdapter(listAdapter));
         recyclerView.setRefreshProgressStyle(23);
@@ -622,7 +622,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         // vodProgram must already be set by a ChangeVodProgramEvent; the arrow that opens this is
         // hidden until then.
         summary = vodProgram.getSummary();
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_pop_rtf, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_pop_rtf, null, false);
         view.measure(0, 0);
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText(TextUtils.isEmpty(summary) ? "暂无简介" : "简介：" + summary + "  ");
@@ -691,7 +691,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             videoPlayer.resetCoverImage();
             videoPlayer.loadCoverImage(program.getCover_s(), R.mipmap.ic_image_loading);
         } else {
-            videoPlayer.loadThumbImage(program.getCover_s(), R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(program.getCover_s(), R.mipmap.ic_image_loading);
         }
         videoPlayer.getBackButton().setVisibility(View.INVISIBLE);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
@@ -699,7 +699,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                videoPlayer.startWindowFullscreen(mContext, false, true);
+                videoPlayer.startWindowFullscreen(context, false, true);
             }
         });
         videoPlayer.setAutoFullWithSize(true);
@@ -777,7 +777,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     }
 
     @Override
-    protected String getPageName() {
+    protected String getToolbarTitle() {
         return null;
     }
 }

@@ -43,7 +43,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
 
     private void requestVodProgramList() {
         VodProgramListParams params = new VodProgramListParams();
-        params.setPageNum(pageIndex);
+        params.setPageNum(pageNum);
         params.setPageSize(pageSize);
         // The program list is requested with the channel id as its program id.
         params.setProgramId(channelId);
@@ -56,20 +56,20 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
         // 关闭上拉、下拉加载动作，显示错误
         // 显示错误
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(1);
+        emptyLayout.setErrorType(1);
 
     }
 
     @Override
     public void handleVodProgramList(VodProgramListResult result) {
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyLayout.setErrorType(4);
         // Page 1 replaces the list and later pages append to it.
-        adapter.addList(pageIndex == 1, result.getList());
+        adapter.addList(pageNum == 1, result.getList());
         // No more pages once the loaded item count reaches the server's total.
         recyclerView.setNoMore(adapter.getItemCount() >= result.getTotal());
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(9);
+            emptyLayout.setErrorType(9);
         } else {
             // The first item is marked selected only on the first load; an event for item 0 is
             // still posted after every successful non-empty load.
@@ -122,7 +122,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
 
     @Override
     protected void loadMore() {
-        pageIndex++;
+        pageNum++;
         requestVodProgramList();
     }
 
@@ -136,7 +136,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
 
     @Override
     public void onRefresh() {
-        pageIndex = 1;
+        pageNum = 1;
         recyclerView.setNoMore(false);
         requestVodProgramList();
     }
@@ -151,7 +151,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
     }
 
     /**
-     * Does not reset pageIndex, so the request uses whatever page was last loaded.
+     * Does not reset pageNum, so the request uses whatever page was last loaded.
      */
     public void reFresh(String rtfId, int rtfType) {
 

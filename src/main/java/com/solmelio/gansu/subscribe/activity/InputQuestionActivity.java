@@ -216,7 +216,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
 
     @Override
     public void itemClick(View view, int position) {
-        PermissionUtil.requestPermission(activity, "上传图片", new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(activity, "上传图片", new PermissionUtil.PermissionCallback() {
             @Override
             public void permissionGranted() {
                 if (selectedPics.size() > 0) {
@@ -299,7 +299,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getToolbarTitle() {
         return null;
     }
 

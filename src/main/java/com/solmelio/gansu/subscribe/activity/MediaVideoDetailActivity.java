@@ -164,7 +164,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     }
 
     @Override
-    protected String getPageName() {
+    protected String getToolbarTitle() {
         return null;
     }
 
@@ -184,7 +184,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         loadContentDetail();
         // Tapping the empty layout retries the detail request from the first page.
         emptyView.setOnLayoutClickListener(view -> {
-            pageIndex = 1;
+            pageNum = 1;
             loadContentDetail();
         });
         tvComment.setVisibility(View.INVISIBLE);
@@ -454,7 +454,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
                 presenter.requestDelMedia(followMediaParams);
             }
             // Reads the state after the flip, so true means this tap was an unfollow.
-            StatisticsUtils.trackFollow(mediaBean.getIsSubScribe() == 0, 1, mediaBean.getMediaId());
+            StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() == 0, 1, mediaBean.getMediaId());
         } else if (view.getId() == R.id.iv_subscribe_logo) {
             NavigationUtils.openMediaDetail(mediaBean.getMediaId(), mediaBean.getSourceType());
         }

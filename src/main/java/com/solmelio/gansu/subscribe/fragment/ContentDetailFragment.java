@@ -159,7 +159,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             }
         }
 
-        StatisticsUtils.trackPageExit(pageInfo, position, second);
+        StatisticsUtils.reportPageLeave(pageInfo, position, second);
 
         if (null!=mediaBean&&!TextUtils.isEmpty(mediaBean.getUrl())){
             FileUtils.deleteFile(new File(mediaBean.getUrl()));
@@ -245,7 +245,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             pageInfo.setUrl(data.getUrl());
             pageInfo.setPublishTime(data.getPublishTime());
         }
-        StatisticsUtils.trackPageView(pageInfo, null);
+        StatisticsUtils.reportPageEnter(pageInfo, null);
 
         if (jsBridge != null) {
             NewsItemBean newsItemBean = new NewsItemBean();
@@ -408,7 +408,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             if (!isCollected) {
                 presenter.mediaAddCollect(params);
                 if (pageInfo != null) {
-                    StatisticsUtils.trackCollect(pageInfo);
+                    StatisticsUtils.reportCollect(pageInfo);
                 }
             } else {
                 presenter.mediaDelCollect(params);
@@ -479,7 +479,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                         news.getMediaBean() == null ? null : news.getMediaBean().getMediaId(),
                         news.getContentType()
                 );
-                StatisticsUtils.trackPageView(pageInfoNew, pageInfo);
+                StatisticsUtils.reportPageEnter(pageInfoNew, pageInfo);
 
             }
             NavigationUtils.openNews(news);
@@ -581,7 +581,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
         }
         if (pageInfo != null) {
-            StatisticsUtils.trackPraise(!ivPraise.isSelected(), pageInfo);
+            StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);
         }
     }
 

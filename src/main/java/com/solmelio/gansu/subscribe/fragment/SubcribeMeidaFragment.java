@@ -89,7 +89,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
                     // delete request and any other value sends an add request.
                     updateSubscribe(subscribeRecommendBean.getId(), subscribeRecommendBean.getIsSubscribe() == 1);
                     // 统计
-                    StatisticsUtils.recordSubscribe(subscribeRecommendBean.getIsSubscribe() != 1,
+                    StatisticsUtils.reportFollow(subscribeRecommendBean.getIsSubscribe() != 1,
                             1, subscribeRecommendBean.getId());
                 } else {
                     // A subscribe change needs a user, so a guest is sent to login and no request

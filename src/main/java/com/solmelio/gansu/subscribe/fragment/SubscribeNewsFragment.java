@@ -86,12 +86,12 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
 
     @Override
     public void handleAddSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeUtils.updateFollowState(params.getMediaId(), true, adapter);
+        SubscribeUtils.updateSubscribeState(params.getMediaId(), true, adapter);
     }
 
     @Override
     public void handleDelSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeUtils.updateFollowState(params.getMediaId(), false, adapter);
+        SubscribeUtils.updateSubscribeState(params.getMediaId(), false, adapter);
     }
 
     /**
@@ -194,7 +194,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                 audioBean.setFromType(4);
             }
         }
-        NavigationUtils.openNewsItem(itemBean, audioBean);
+        NavigationUtils.openNewsDetail(itemBean, audioBean);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                     // A current value of 1 means the user already follows, so the tap unfollows;
                     // the report sends the opposite of that value as the new state.
                     updateSubscribe(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
-                    StatisticsUtils.reportSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
                 }
             } else {
                 NavigationUtils.openLogin();
@@ -230,7 +230,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         }
         // The recycler view is set up only after type is read from the arguments, because its
         // listeners depend on type.
-        initRecyclerView();
+        setupRecyclerView();
         loadPage(pageNum);
         setupViews();
     }
@@ -320,7 +320,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         return R.layout.fragment_subscribe_news;
     }
 
-    private void initRecyclerView() {
+    private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         a_2 mDivider = new a_2.b_2(getContext())
@@ -428,7 +428,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MediaFollowHandle(MediaFollowEvent event) {
-        SubscribeUtils.updateFollowState(event.getMediaId(), event.getIsSubscribe() == 1, adapter);
+        SubscribeUtils.updateSubscribeState(event.getMediaId(), event.getIsSubscribe() == 1, adapter);
     }
 
     @Override

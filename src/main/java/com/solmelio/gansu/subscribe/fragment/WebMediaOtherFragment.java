@@ -328,7 +328,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
                 mediaBeans.setTitle(bean.getTitle());
                 newsItemBean.setMediaBean(mediaBeans);
             }
-            jsBridge.pushNewsItem(newsItemBean);
+            jsBridge.setNewsItem(newsItemBean);
         }
     }
 

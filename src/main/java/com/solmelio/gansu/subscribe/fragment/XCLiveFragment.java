@@ -63,7 +63,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
                 nestedScrollView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }
-            recyclerView.setOnNetWorkErrorListener(this::retryRequest);
+            recyclerView.setOnNetWorkErrorListener(this::loadMore);
         }
     }
 
@@ -150,7 +150,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
     }
 
     @Override
-    protected void retryRequest() {
+    protected void loadMore() {
         requestList();
     }
 
