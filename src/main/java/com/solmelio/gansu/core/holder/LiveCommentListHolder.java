@@ -32,6 +32,6 @@ public class LiveCommentListHolder extends BaseItemHolder<CommentAdapter,BaseVie
         }
         holder.setText(R.id.tv_user,bean.getUserName());
         holder.setText(R.id.tv_date,bean.getTimeStr());
-        holder.setContent(R.id.tv_content,bean.getContent());
+        holder.setText(R.id.tv_content,bean.getContent());
     }
 }

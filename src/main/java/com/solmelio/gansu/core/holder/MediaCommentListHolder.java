@@ -33,7 +33,7 @@ public class MediaCommentListHolder extends BaseItemHolder<CommentAdapter2,BaseV
 
         holder.setText(R.id.tv_user,bean.getUserName());
         holder.setText(R.id.tv_date, TimeUtils.formatTime(bean.getCreateTime(),true));
-        holder.setContent(R.id.tv_content,bean.getContent());
+        holder.setText(R.id.tv_content,bean.getContent());
         // The original-article link follows the adapter-wide showOriginal flag, so every row in
         // one list shows or hides it together.
         holder.setVisibility(R.id.tv_link, getAdapter().showOriginal?View.VISIBLE:View.GONE);

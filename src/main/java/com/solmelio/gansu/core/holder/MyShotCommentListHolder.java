@@ -25,7 +25,7 @@ public class MyShotCommentListHolder<T> extends BaseItemHolder<CommentAdapter2,B
         // for example "2019-03-05 14:20".
         String format= TimeUtils.isCurrentYear(comment.getCreatetime())?"MM-dd HH:mm":"yyyy-MM-dd HH:mm";
         holder.setText(R.id.tv_date, TimeUtils.formatWithPattern(comment.getCreatetime(),format));
-        holder.setContent(R.id.tv_content,comment.getContent());
+        holder.setText(R.id.tv_content,comment.getContent());
         holder.setText(R.id.tv_link,"原文: "+comment.getShootTitle());
         holder.setVisibility(R.id.tv_link, getAdapter().showOriginal?View.VISIBLE:View.GONE);
     }

@@ -85,7 +85,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
                 drawable.setBounds(0,0,DensityUtils.dipToPx(30),DensityUtils.dipToPx(20));
                 ImageSpan span = new AlignedImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);
                 sb.setSpan(span, 0, "  ".length()-1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                holder.setSpannedText(R.id.tv_news_title,sb);
+                holder.setText(R.id.tv_news_title,sb);
             }
         });
         // Pinned items show the top marker and hide the close button. Unpinned ones show the tally
@@ -252,7 +252,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
         k.setVisibility(R.id.tv_news_special,View.GONE);
         k.setVisibility(R.id.rl_vote_time, View.GONE);
         k.setVisibility(R.id.tv_pic_tag,View.GONE);
-        k.setVisibility(R.id.iv_news_close, getAdapter().viewType == 107?View.VISIBLE
+        k.setVisibility(R.id.iv_news_close, getAdapter().listType == 107?View.VISIBLE
                 :View.GONE);
         k.setVisibility(R.id.ll_subscribe_info,View.GONE);
     }
@@ -269,11 +269,11 @@ public class NewsBigPicHolder extends NewsViewHolder{
             // Playback starts from this position in the adapter's full news list, so the following
             // items can play in sequence.
             k.getView(R.id.view_voice).setOnClickListener(v -> PdmiVideoManager.getInstance().playNewsList((BaseActivity) k.getActivity(),
-                    getAdapter().getNewsList(), i));
+                    getAdapter().getItems(), i));
         }
-        // viewType 111 shows the visit and praise counts with icons. Bounds must be set because
+        // listType 111 shows the visit and praise counts with icons. Bounds must be set because
         // setCompoundDrawables does not size drawables.
-        if (getAdapter().viewType == 111){
+        if (getAdapter().listType == 111){
             TextView textView = k.getTextView(R.id.tv_visit_count);
             textView.setVisibility(View.VISIBLE);
             textView.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));

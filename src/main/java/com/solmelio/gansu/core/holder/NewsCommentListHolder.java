@@ -48,7 +48,7 @@ public class NewsCommentListHolder extends BaseItemHolder<CommentAdapter2,BaseVi
         }
         // txt is preferred over content when non-empty.
         builder.append(TextUtils.isEmpty(bean.getTxt())?bean.getContent():bean.getTxt());
-        holder.setSpannedText(R.id.tv_content, Html.fromHtml(builder.toString()));
+        holder.setText(R.id.tv_content, Html.fromHtml(builder.toString()));
         holder.setText(R.id.tv_link,"原文: "+bean.getOriginalTitle());
         // Reply visibility follows the adapter. The listener below is still attached when reply is
         // hidden, as long as a listener exists.

@@ -56,11 +56,11 @@ public class NewsFourPicHolder extends NewsViewHolder {
         // State 1, 2 and 3 each pick a badge icon and label. Any other state leaves tv_live_state
         // as the previous binding left it.
         if(liveBean.getState() == 1){
-            holder.setDrawableText(R.id.tv_live_state, R.drawable.ic_live_trail_notice, R.string.string_trail_notice);
+            holder.setIconAndText(R.id.tv_live_state, R.drawable.ic_live_trail_notice, R.string.string_trail_notice);
         }else if(liveBean.getState() == 2){
-            holder.setDrawableText(R.id.tv_live_state,R.drawable.ic_live_living, R.string.my_living);
+            holder.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_living, R.string.my_living);
         }else if(liveBean.getState() == 3){
-            holder.setDrawableText(R.id.tv_live_state,R.drawable.ic_live_finished, R.string.string_review);
+            holder.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_finished, R.string.string_review);
 
         }
 
@@ -84,7 +84,7 @@ public class NewsFourPicHolder extends NewsViewHolder {
         /**
          * 关闭
          */
-        holder.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).adapterType == 107 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == 107 ? View.VISIBLE : View.GONE);
         // The click listener is attached even when the close button is hidden, so it always
         // reports the current position.
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
@@ -93,9 +93,9 @@ public class NewsFourPicHolder extends NewsViewHolder {
 
     @Override
     protected void setAdapterType(BaseViewHolder holder, NewsItemBean bean, int position) {
-        // Visit and praise counters are shown only when adapterType is 111. Otherwise both are
+        // Visit and praise counters are shown only when listType is 111. Otherwise both are
         // hidden, so a recycled view does not keep stale counts.
-        if (((NewsAdapter) getAdapter()).adapterType == 111) {
+        if (((NewsAdapter) getAdapter()).listType == 111) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
             tvVisitCount.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));

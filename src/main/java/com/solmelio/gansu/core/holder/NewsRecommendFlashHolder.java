@@ -85,8 +85,8 @@ public class NewsRecommendFlashHolder extends BaseItemHolder<NewsAdapter, BaseVi
         // Only contentType 20 cards are bound; any other type leaves the view untouched.
         if (bean!=null&& bean.getContentType()==20){
             StyleCardBean styleCardBean  = bean.getStyleCardBean();
-            notice_vf = holder.findView(R.id.homepage_notice_vf);
-            ImageView iv_news_pic= holder.findView(R.id.iv_news_pic);
+            notice_vf = holder.getView(R.id.homepage_notice_vf);
+            ImageView iv_news_pic= holder.getView(R.id.iv_news_pic);
             //图标
             ImageLoader3.loadImage(0, AppContextHolder.getContext(), iv_news_pic , styleCardBean.getLogo());
             contentList = styleCardBean.getContentList();

@@ -48,7 +48,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             TextView tvLikeCount = holder.getTextView(R.id.tv_like);
             ImageView ivLike = holder.getImageView(R.id.iv_like);
             TextView liveTitleTv = holder.getTextView(R.id.subscribe_live_title);
-            holder.setImageUrl(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
+            holder.setImage(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
             ImageView liveImageView = holder.getImageView(R.id.iv_pic);
             // The small cover is preferred, then the full cover. Only when both are empty is the
             // head-image overlay shown, on the default live background.
@@ -70,7 +70,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             FollowButton followButton = (FollowButton) holder.getView(R.id.follow_btn);
             // On page type 111 the follow button is hidden but still takes its space. Nothing here
             // makes it visible again on other pages.
-            if (getAdapter().getPageType() == 111) {
+            if (getAdapter().getListType() == 111) {
                 followButton.setVisibility(View.INVISIBLE);
             }
             followButton.setFollowed(mediaBean.getIsSubScribe() == 1);
@@ -86,7 +86,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             // Other values keep whatever the recycled view showed before.
             if (castState == 0 || castState == 1 || castState == 3 || castState == 4) {
                 ivAtlas.setImageResource(R.drawable.ic_live_living);
-                tvAtlas.setText(R.string.app_name);
+                tvAtlas.setText(R.string.my_living);
             } else if (castState == 2 || castState == 5) {
                 ivAtlas.setImageResource(R.drawable.ic_live_finished);
                 tvAtlas.setText(R.string.live_finished);
@@ -98,7 +98,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             holder.getView(R.id.iv_paywall).setVisibility(View.GONE);
         }
         // Subscribe mode hides the account header, which overrides the visible setting made above.
-        if (getAdapter().isInSubscribeMode()) {
+        if (getAdapter().isSubscribeInfoHidden()) {
             holder.setVisibility(R.id.ll_subscribe_info, View.GONE);
         } else {
             holder.setVisibility(R.id.ll_subscribe_info, View.VISIBLE);

@@ -39,7 +39,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             } else {
                 helper.setImageResource(R.id.iv_subscribe_logo, R.drawable.ic_circle_replace);
             }
-            helper.setImageUrl(R.id.subscribe_live_img, mMediaBean.getMediaHeadImg());
+            helper.setImage(R.id.subscribe_live_img, mMediaBean.getMediaHeadImg());
 
             ImageView pic = helper.getImageView(R.id.iv_pic);
             // The small cover takes precedence over the full cover. When either one is present,
@@ -73,7 +73,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             // The logo opens the media page. This listener is set again below when an item-view
             // listener exists.
             helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
-                NavigationUtils.openMedia(mMediaBean.getMediaId(), mMediaBean.getSourceType());
+                NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
             });
 
             // Both alternate layouts stay hidden, so only the subscribe layout shows in this row.
@@ -92,12 +92,12 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
 
             // The button shows as followed only when isSubScribe is exactly 1.
             followButton.setFollowed(mMediaBean.getIsSubScribe() == 1 ? true : false);
-            if (getAdapter().getOnItemViewClickListener() != null) {
+            if (getAdapter().getItemClickListener() != null) {
                 // Follow clicks are forwarded with the bound position. The adapter's listener
                 // decides what follow does.
-                helper.getView(R.id.follow_btn).setOnClickListener(v -> ((NewsAdapter) getAdapter()).getOnItemViewClickListener().itemViewClick(getAdapter(),v, position));
+                helper.getView(R.id.follow_btn).setOnClickListener(v -> ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(),v, position));
                 helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
-                    NavigationUtils.openMedia(mMediaBean.getMediaId(), mMediaBean.getSourceType());
+                    NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
                 });
             }
         }

@@ -106,7 +106,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         LinearLayout layoutLeft = (LinearLayout) helper.getView(R.id.iv_news_layout1);
         LinearLayout layoutMiddle = (LinearLayout) helper.getView(R.id.iv_news_layout2);
         LinearLayout layoutRight = (LinearLayout) helper.getView(R.id.iv_news_layout3);
-        String listviewRatio = AppThemeManager.getInstance().getConfig().getListviewRatio();
+        String listviewRatio = AppThemeManager.getInstance().getTheme().getListviewRatio();
         // The three image containers are sized from the theme's configured list ratio string.
         ImageLoader2.getInstance().resizeLayouts(helper.getContext(), layoutLeft, layoutMiddle, layoutRight, listviewRatio);
         helper.setVisibility(R.id.iv_news_voice_broadcast, View.GONE);
@@ -127,7 +127,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playVoice((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getItems(), position));
         }
         // The top-level tally on the item is used here, not the tally on the content bean.
         if (!TextUtils.isEmpty(item.getTally())) {

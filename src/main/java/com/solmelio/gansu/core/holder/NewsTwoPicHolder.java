@@ -80,7 +80,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         // Live state 1 is the trailer or notice state. Only list type 111 shows the appointment
         // toggle, and the button is selected when not yet appointed.
         if (mLiveBean.getState() == 1) {
-            helper.setTextWithDrawable(R.id.tv_live_state, R.drawable.ic_live_trail_notice, R.string.string_trail_notice);
+            helper.setIconAndText(R.id.tv_live_state, R.drawable.ic_live_trail_notice, R.string.string_trail_notice);
             if(getAdapter().getListType() == 111){
                 // isAppointment 1 means already booked, shown greyed and unselected. Other values
                 // besides 0 and 1 leave the button untouched.
@@ -98,16 +98,16 @@ public class NewsTwoPicHolder extends NewsViewHolder {
                 helper.getTextView(R.id.tv_two_appointment).setVisibility(View.GONE);
             }
         } else if (mLiveBean.getState() == 2) {//直播中
-            helper.setTextWithDrawable(R.id.tv_live_state, R.drawable.ic_live_living, R.string.my_living);
+            helper.setIconAndText(R.id.tv_live_state, R.drawable.ic_live_living, R.string.my_living);
         } else if (mLiveBean.getState() == 3) {//点播
-            helper.setTextWithDrawable(R.id.tv_live_state, R.drawable.ic_live_finished, R.string.string_review);
+            helper.setIconAndText(R.id.tv_live_state, R.drawable.ic_live_finished, R.string.string_review);
         }
 
         // The appointment click always goes through the adapter listener, which handles the
         // booking. Nothing happens when no listener is set.
         helper.getTextView(R.id.tv_two_appointment).setOnClickListener(v ->{
-            if(((NewsAdapter) getAdapter()).getOnItemViewClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getOnItemViewClickListener().itemViewClick(getAdapter(), v, position);
+            if(((NewsAdapter) getAdapter()).getItemClickListener() != null) {
+                ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(), v, position);
             }
         });
     }
@@ -123,7 +123,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         }
         MediaBean mMediaBean = item.getMediaBean();
 
-        helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMedia(mMediaBean.getMediaId(),mMediaBean.getSourceType()));
+        helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mMediaBean.getMediaId(),mMediaBean.getSourceType()));
         helper.setImage(R.id.iv_news_pic1, mMediaBean.getmCoverImg1_s());
         helper.setImage(R.id.iv_news_pic2, mMediaBean.getmCoverImg2_s());
         helper.setText(R.id.tv_news_title, TextUtils.isEmpty(mMediaBean.getShorttitle()) ? mMediaBean.getTitle() : mMediaBean.getShorttitle());
@@ -183,15 +183,15 @@ public class NewsTwoPicHolder extends NewsViewHolder {
 
         RelativeLayout layoutLeft = (RelativeLayout) helper.getView(R.id.iv_news_layout1);
         RelativeLayout layoutMiddle = (RelativeLayout) helper.getView(R.id.iv_news_layout2);
-        String listviewRatio = AppThemeManager.getInstance().getConfig().getListviewRatio();
+        String listviewRatio = AppThemeManager.getInstance().getTheme().getListviewRatio();
         ImageLoader2.getInstance().resizeLayout(helper.getContext(), layoutLeft, listviewRatio);
         ImageLoader2.getInstance().resizeLayout(helper.getContext(), layoutMiddle, listviewRatio);
         helper.setVisibility(R.id.tv_news_special, View.GONE);
         // The close listener is always attached, but the button's visibility is decided in
         // setAdapterType by list type 107.
         helper.getView(R.id.iv_news_close).setOnClickListener(v -> {
-            if (((NewsAdapter) getAdapter()).getOnItemViewClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getOnItemViewClickListener().itemViewClick(getAdapter(), v, position);
+            if (((NewsAdapter) getAdapter()).getItemClickListener() != null) {
+                ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(), v, position);
             }
         });
         helper.setVisibility(R.id.ll_subscribe_info, View.GONE);
@@ -209,7 +209,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playVoice((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getDataList(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getItems(), position));
         }
         // This runs after the binders. For list type 107 it re-shows the close button even on top
         // items, where the binders had hidden it.

@@ -60,7 +60,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
         // The plain title is set first so the row has text before the tagged version posted below
         // replaces it.
         holder.setText(R.id.tv_news_title, item.getTitle());
-        TextView title = ((TextView) holder.findView(R.id.tv_news_title));
+        TextView title = ((TextView) holder.getView(R.id.tv_news_title));
         ReadColorHelper.applyReadColor(title,item.getId());
         String tagText = null;
         int mContentType = item.getContentType();
@@ -92,7 +92,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
             }
         }
         if (!TextUtils.isEmpty(tagText)) {
-            TextView textView = holder.findTextView(R.id.tv_news_title);
+            TextView textView = holder.getTextView(R.id.tv_news_title);
             String label = tagText;
             // Posted so the tag drawable is built after the TextView is laid out; the posted text
             // replaces the plain title set above.
@@ -155,8 +155,8 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
         // Listener captures the position passed at bind time, so it must be set again on every
         // bind.
         itemView.setOnClickListener(view -> {
-            if (getAdapter().getOnItemClickListener() != null) {
-                getAdapter().getOnItemClickListener().itemViewClick(getAdapter(), view, position);
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
             }
         });
     }
@@ -166,25 +166,25 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
      */
     private void setSubscribeHeader(BaseViewHolder holder, NewsItemBean item, int pos) {
         final MediaBean mMediaBean = item.getMediaBean();
-        holder.setVisibility(R.id.ll_subscribe_info, getAdapter().isHideSubscribeInfo() ? View.GONE : View.VISIBLE);
+        holder.setVisibility(R.id.ll_subscribe_info, getAdapter().isSubscribeInfoHidden() ? View.GONE : View.VISIBLE);
         holder.loadImage(R.id.iv_subscribe_logo, mMediaBean.getMediaHeadImg(), R.drawable.ic_circle_replace);
         holder.setText(R.id.tv_subscribe_name, mMediaBean.getMediaName());
         holder.setText(R.id.tv_subscribe_sign, mMediaBean.getMediaRank());
-        FollowButton followBtn = (FollowButton) holder.findView(R.id.follow_btn);
+        FollowButton followBtn = (FollowButton) holder.getView(R.id.follow_btn);
         // Page type 111 hides the follow button; it is never made visible again here, so a reused
         // view keeps it hidden.
-        if(getAdapter().getPageType() == 111) {
+        if(getAdapter().getListType() == 111) {
             followBtn.setVisibility(View.GONE);
         }
         followBtn.setFollowed(mMediaBean.getIsSubScribe() == 1);
         setOnItemViewClickListener(followBtn, pos);
-        holder.findView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType()));
+        holder.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType()));
     }
 
     @Override
     public void bindData(BaseViewHolder holder, NewsItemBean item, int pos) {
         if(item != null) {
-            // This text is overwritten by setBottomInfo or setTheme later in the same bind.
+            // This text is replaced by the tally later in the same bind, or the label is hidden.
             holder.setText(R.id.tv_news_special, ColorUtils.toHexString(AppThemeManager.getInstance().getNewsFlagFontColor()));
             holder.setThemeColor(AppThemeManager.getInstance().getSearchFontColor2());
 
@@ -215,29 +215,29 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
     }
 
     /**
-     * themeCode 0 selects the blue resources, any other value the red ones. mDrawable is always
+     * Nav layout mode 0 selects the blue resources, any other value the red ones. mDrawable is always
      * assigned in one branch, so setBounds cannot see null.
      */
     private void setTheme(BaseViewHolder holder) {
-        TextView tvTop = holder.findTextView(R.id.tv_top);
+        TextView tvTop = holder.getTextView(R.id.tv_top);
         Drawable mDrawable = null;
-        if (themeCode() == 0) {
-            holder.setIconResource(R.id.iv_news_voice_broadcast, R.drawable.vc_news_voice_broadcast_blue);
+        if (AppThemeManager.getInstance().getNavLayoutMode() == 0) {
+            holder.setImageResource(R.id.iv_news_voice_broadcast, R.drawable.vc_news_voice_broadcast_blue);
             if (tvTop != null) {
                 tvTop.setTextColor(holder.getContext().getResources().getColor(R.color.color_theme_blue));
             }
             mDrawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.vc_news_top_blue);
-            if (holder.findView(R.id.tv_news_special) != null) {
-                holder.setText(R.id.tv_news_special, holder.getContext().getResources().getColor(R.color.color_theme_blue));
+            if (holder.getView(R.id.tv_news_special) != null) {
+                holder.getTextView(R.id.tv_news_special).setTextColor(holder.getContext().getResources().getColor(R.color.color_theme_blue));
             }
         } else {
-            holder.setIconResource(R.id.iv_news_voice_broadcast, R.drawable.vc_news_voice_broadcast_red);
+            holder.setImageResource(R.id.iv_news_voice_broadcast, R.drawable.vc_news_voice_broadcast_red);
             if (tvTop != null) {
                 tvTop.setTextColor(holder.getContext().getResources().getColor(R.color.color_theme_red));
             }
             mDrawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.vc_news_top_red);
-            if (holder.findView(R.id.tv_news_special) != null) {
-                holder.setText(R.id.tv_news_special, holder.getContext().getResources().getColor(R.color.color_theme_red));
+            if (holder.getView(R.id.tv_news_special) != null) {
+                holder.getTextView(R.id.tv_news_special).setTextColor(holder.getContext().getResources().getColor(R.color.color_theme_red));
             }
         }
         mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());

@@ -17,7 +17,7 @@ public class ShareHolder extends BaseItemHolder<ShareAdapter, BaseViewHolder, Sh
 
     @Override
     public void bindData(BaseViewHolder holder, ShareHelper.ShareItem item, int pos) {
-        ImageView icon = (ImageView) holder.findView(R.id.share_icon);
+        ImageView icon = (ImageView) holder.getView(R.id.share_icon);
         icon.setImageResource(item.getIconRes());
         holder.setText(R.id.share_name, item.getText());
     }

@@ -30,9 +30,9 @@ public class ShortVideoImgHolder extends BaseItemHolder<NewsListAdapter, BaseVie
 
     @Override
     public void bindData(BaseViewHolder holder, NewsItemBean newsItemBean, int position) {
-        iv = holder.findImageView(R.id.iv_pic);
-        title = holder.findTextView(R.id.tv_content);
-        media_img = holder.findImageView(R.id.media_img);
+        iv = holder.getImageView(R.id.iv_pic);
+        title = holder.getTextView(R.id.tv_content);
+        media_img = holder.getImageView(R.id.media_img);
         holder.setThemeColor(AppThemeManager.getInstance().getThemeColorHex());
         // Sizes the cover to a 9:16 ratio before the image loads.
         ImageLoader2.getInstance().resize(holder.getContext(), iv, 2, "9:16", 4);

@@ -25,7 +25,7 @@ public class ShotCommentListHolder<T> extends BaseItemHolder<CommentAdapter2, Ba
     public void bindData(BaseViewHolder holder, T t, int position) {
         CommentBean item = (CommentBean) t;
         holder.setText(R.id.tv_user, item.getUserName());
-        iv = holder.findImageView(R.id.iv_logo);
+        iv = holder.getImageView(R.id.iv_logo);
         // With no head image nothing is loaded, so a recycled view may keep the previous avatar.
         if (!TextUtils.isEmpty(item.getHeadImage())) {
             ImageLoader3.load(3, iv.getContext(), iv,

@@ -24,7 +24,7 @@ public class TopicHorizontalItemHolder extends BaseItemHolder<TopicHorizontalAda
     @Override
     public void bindData(BaseViewHolder holder, NewsItemBean newsItemBean, int position) {
 
-        iv = (OvalImageView) holder.findView(R.id.iv_pic);
+        iv = (OvalImageView) holder.getView(R.id.iv_pic);
         // Width is one third of the converted screen value, converted back, so about three cards
         // fit across.
         int width = DensityUtils.convertDensity(DensityUtils.convertDensity(AppContextHolder.getContext()) / 3);

@@ -32,7 +32,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
         if (newsItemBean.getContentType() == 6 ) {
             NewsTopicBean topicBean = newsItemBean.getTopicBean();
             if(topicBean!=null){
-                TextView title = (TextView) holder.findView(R.id.tv_title);
+                TextView title = (TextView) holder.getView(R.id.tv_title);
                 // Nav layout mode 0 uses the default ring icon, other values the red one.
                 if(AppThemeManager.getInstance().getNavLayoutMode()==0){
                     Drawable mDrawable = holder.getContext().getResources().getDrawable(R.drawable.vc_ring_recommend_subscribe);
@@ -52,10 +52,10 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     title.setText(topicBean.getTitle());
                 }
 
-                holder.findTextView(R.id.recommend_more).setOnClickListener(v -> {
-                    NavigationUtils.openNewsDetail(newsItemBean);
+                holder.getTextView(R.id.recommend_more).setOnClickListener(v -> {
+                    NavigationUtils.openNews(newsItemBean);
                 });
-                recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+                recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
                 // Cover style 1 lists the covers vertically in a nested NewsAdapter; style 2 lists
                 // them horizontally, three columns wide. Other styles keep whatever adapter the
                 // recycled view had. A new adapter is created on every bind.
@@ -67,15 +67,15 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     recyclerView.setAdapter(adapter);
                     adapter.setData(true,topicBean.getCoverList());
                     adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (positionSub, item) -> {
-                        NavigationUtils.openNewsDetail((NewsItemBean) item);
+                        NavigationUtils.openNews((NewsItemBean) item);
                     });
                     // Media clicks are forwarded to the outer adapter's listener only when one is
                     // set and the tapped item has a media bean.
-                    adapter.setOnMediaClickListener((parent, view, positionSub) -> {
-                        if (getAdapter().getMediaClickListener() != null) {
-                            MediaBean mMediaDataBean = ((NewsItemBean) adapter.getData().get(positionSub)).getMediaBean();
+                    adapter.setOnItemViewClickListener((parent, view, positionSub) -> {
+                        if (getAdapter().getOnFollowClickListener() != null) {
+                            MediaBean mMediaDataBean = ((NewsItemBean) adapter.getItems().get(positionSub)).getMediaBean();
                             if (mMediaDataBean != null) {
-                                getAdapter().getMediaClickListener().onMediaClick(view, mMediaDataBean);
+                                getAdapter().getOnFollowClickListener().onFollowClick(view, mMediaDataBean);
                             }
                         }
                     });
@@ -88,7 +88,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     recyclerView.setAdapter(adapter);
                     adapter.setData(true,topicBean.getCoverList());
                     adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (positionSub, item) -> {
-                        NavigationUtils.openNewsDetail((NewsItemBean) item);
+                        NavigationUtils.openNews((NewsItemBean) item);
                     });
                 }
             }

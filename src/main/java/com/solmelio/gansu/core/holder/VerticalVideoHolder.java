@@ -27,7 +27,7 @@ public class VerticalVideoHolder extends BaseItemHolder<NewsAdapter, BaseViewHol
     public void bindData(BaseViewHolder holder, NewsItemBean item, int pos) {
         NewsArticleBean articleBean = item.getArticleBean();
         if(articleBean != null) {
-            ImageView imageView = holder.findImageView(R.id.iv_pic);
+            ImageView imageView = holder.getImageView(R.id.iv_pic);
             // Prefers the small cover, then the full cover, then the 9:16 placeholder, so a reused
             // view never keeps an old image.
             if (!TextUtils.isEmpty(articleBean.getCoverImg_s())) {
@@ -43,9 +43,9 @@ public class VerticalVideoHolder extends BaseItemHolder<NewsAdapter, BaseViewHol
             holder.setText(R.id.tv_visit_count, CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));
             // The paywall badge shows only for a positive pay amount.
             if(articleBean.getPayAmount()>0){
-                holder.findView(R.id.iv_paywall).setVisibility(View.VISIBLE);
+                holder.getView(R.id.iv_paywall).setVisibility(View.VISIBLE);
             }else{
-                holder.findView(R.id.iv_paywall).setVisibility(View.GONE);
+                holder.getView(R.id.iv_paywall).setVisibility(View.GONE);
             }
             // Overwritten by the tally below when the item is not pinned.
             holder.setText(R.id.tv_news_special, ColorUtils.toHexString(AppThemeManager.getInstance().getNewsFlagFontColor()));

@@ -183,7 +183,7 @@ public class ShareHelper {
         recyclerView.setLayoutManager(layoutManager);
 
         BaseRecyclerAdapter<ShareItem, BaseViewHolder> adapter = new ShareAdapter(activity);
-        adapter.setItems(false, shareItems);
+        adapter.setData(false, shareItems);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -296,7 +296,7 @@ public class ShareHelper {
         recyclerView.setLayoutManager(layoutManager);
 
         final BaseRecyclerAdapter<ShareItem, BaseViewHolder> adapter = new ShareAdapter(activity);
-        adapter.setItems(false, shareItems);
+        adapter.setData(false, shareItems);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {

@@ -92,7 +92,7 @@ public class SearchActivity extends BaseActivity {
             emptyView.setErrorType(18);
         } else {
             emptyView.setErrorType(4);
-            historyAdapter.refresh(true, historyList);
+            historyAdapter.setData(true, historyList);
         }
     }
 
@@ -124,10 +124,10 @@ public class SearchActivity extends BaseActivity {
               // stored list are all changed at the same position, so the three stay aligned.
               if(view.getId()==R.id.del){
                 historyList.remove(position);
-                adapter.getData().remove(position);
+                adapter.getItems().remove(position);
                 adapter.notifyDataSetChanged();
                 ListPrefs.saveList(context, "HISTOTY", historyList);
-                 if(adapter.getData().size()<=0){
+                 if(adapter.getItems().size()<=0){
                      emptyView.setErrorType(18);
                  }
               }

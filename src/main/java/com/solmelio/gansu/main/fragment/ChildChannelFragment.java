@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.helper.ColorUtils;
 import com.solmelio.gansu.common.widget.EmptyLayout;
-import com.solmelio.gansu.core.adapter.BaseFragmentAdapter;
+import com.solmelio.gansu.core.adapter.FragmentListAdapter;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
 import com.solmelio.gansu.core.utils.MagicIndicatorHelper;
 import com.solmelio.gansu.dao.logic.main.RequestChannelListByCodeLogic;
@@ -65,7 +65,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
     public ChannelBean mChannel;
 
     private ChildChannelPresenter presenter;
-    private BaseFragmentAdapter pagerAdapter;
+    private FragmentListAdapter pagerAdapter;
     /**
      * Both lists are filled together, so index i in the tab bar and index i in the pager refer to
      * the same channel.
@@ -162,7 +162,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
     protected void initView() {
         // The adapter is given the same fragments list that showSubChannels and showSingleChannel
         // clear and refill, and they pass it again after refilling.
-        pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentListAdapter(getChildFragmentManager());
         pagerAdapter.setFragments(fragments);
         viewPager.setAdapter(pagerAdapter);
         initNavigator();

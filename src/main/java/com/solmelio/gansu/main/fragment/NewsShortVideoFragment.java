@@ -211,7 +211,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         }
         emptyView.setErrorType(9);
         // Page 1 replaces the items; later pages are appended.
-        adapter.updateItems(pageNum == 1, response.getList());
+        adapter.setData(pageNum == 1, response.getList());
         // The end is reached when the page just loaded equals the page count reported by the
         // server.
         recyclerView.setNoMore(pageNum == response.getPages());

@@ -90,7 +90,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
         // The adapter always receives the new list. An empty result leaves currentPeriod and the
         // loaded page as they were.
         periodList = result.getList();
-        paperAdapter.updateItems(true, periodList);
+        paperAdapter.setData(true, periodList);
         if (paperAdapter.getItems() == null || paperAdapter.getItems().isEmpty()) {
             emptyView.setErrorType(9);
         } else {

@@ -123,7 +123,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
         // A non-empty result replaces all items and turns load-more off, since loadMore does
         // nothing and the list arrives in one piece.
         if (result.getList().size() > 0) {
-            adapter.setItems(true, result.getList());
+            adapter.setData(true, result.getList());
             recyclerView.setNoMore(true);
         } else {
             // An empty result shows the empty state only when nothing is on screen; items already
@@ -180,7 +180,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     private void showGroups(List<ServiceGroupBean> groups) {
         emptyLayout.setErrorType(4);
         recyclerView.a(footer);
-        adapter.setItems(true, groups);
+        adapter.setData(true, groups);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);

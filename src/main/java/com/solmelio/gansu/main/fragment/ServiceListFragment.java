@@ -46,7 +46,7 @@ import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.gansu.dao.wrapper.main.ServiceListWrapper;
 import com.solmelio.gansu.main.AppBuildConfig;
 import com.solmelio.gansu.main.R;
-import com.solmelio.gansu.main.paper.MainFragmentPagerAdapter;
+import com.solmelio.gansu.core.adapter.FragmentListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
     @BindView(R.id.tv_title_left)
     TextView mTvTitleLeft;
 
-    private MainFragmentPagerAdapter pagerAdapter;
+    private FragmentListAdapter pagerAdapter;
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -377,7 +377,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
         });
 
         if (pagerAdapter == null) {
-            pagerAdapter = new MainFragmentPagerAdapter(getChildFragmentManager());
+            pagerAdapter = new FragmentListAdapter(getChildFragmentManager());
         }
         pagerAdapter.setFragments(fragments);
         mViewPager.setAdapter(pagerAdapter);

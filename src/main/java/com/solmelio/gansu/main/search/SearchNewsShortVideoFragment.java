@@ -230,9 +230,9 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
 
     @Override
     public void itemClick(int position, Object model) {
-        // This assumes adapter.getData() returns an ArrayList. The whole list, the current page
+        // This assumes adapter.getItems() returns an ArrayList. The whole list, the current page
         // and the page count are handed over so the player can continue paging from here.
-        ArrayList<NewsItemBean> newsItem = (ArrayList<NewsItemBean>) adapter.getData();
+        ArrayList<NewsItemBean> newsItem = (ArrayList<NewsItemBean>) adapter.getItems();
         NavigationUtils.reportNewsClick(channelId, channelAlias, newsItem.get(position));
         // The start position passed on is 1-based, so it is position + 1.
         NavigationUtils.openMediaShortVideoListDefault(channelId, channelAlias

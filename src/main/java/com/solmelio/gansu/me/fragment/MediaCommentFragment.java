@@ -77,7 +77,7 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
       currentPage = result.getPageNum();
       // Page 1 replaces the items, and any other page appends. A refresh reply for page 1
       // therefore clears stale rows.
-      adapter.addItems(currentPage == 1, result.getList());
+      adapter.setData(currentPage == 1, result.getList());
       errorView.setErrorType(4);
       recyclerView.refreshComplete(pageSize, result.getPages());
       // No more loading once the current page reaches the total pages. For example, page 3 of 3

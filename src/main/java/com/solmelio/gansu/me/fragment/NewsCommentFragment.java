@@ -61,7 +61,7 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
     if (result.status == 200) {
       currentPage = result.getPageNum();
       // Page 1 replaces the items, and any later page appends to them.
-      adapter.addItems(currentPage == 1, result.getList());
+      adapter.setData(currentPage == 1, result.getList());
       errorView.setErrorType(4);
       recyclerView.refreshComplete(pageSize, result.getPages());
       // Paging stops once the server's page reaches the total. For example, page 2 of 2 sets

@@ -156,10 +156,10 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
 
         // Follow clicks need a login; the current subscribe flag chooses between cancel and add,
         // and the tracked value is the new state, the opposite of the old one.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        adapter.setOnItemViewClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.follow_btn) {
                 if (UserSession.getInstance().isLoggedIn()) {
-                    NewsItemBean item = (NewsItemBean) adapter.getData().get(position);
+                    NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
                     StatisticsUtils.trackSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());

@@ -276,10 +276,10 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
             NavigationUtils.openNewsDetail(newsItem, audioBean);
         });
 
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        adapter.setOnItemViewClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.follow_btn) {
                 if (UserSession.getInstance().isLoggedIn()) {
-                    NewsItemBean item = (NewsItemBean) adapter.getData().get(position);
+                    NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
                     StatisticsUtils.trackSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());

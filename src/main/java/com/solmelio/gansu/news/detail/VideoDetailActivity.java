@@ -306,7 +306,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         recyclerviewComment.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerviewComment.setRefreshProgressStyle(23);
         recyclerviewComment.setNestedScrollingEnabled(false);
-        commentAdapter.setOnItemChildClickListener((baseRecyclerAdapter, view, i) -> {
+        commentAdapter.setOnItemViewClickListener((baseRecyclerAdapter, view, i) -> {
             if (view.getId() == R.id.tv_reply) {
                 CommentBean bean = (CommentBean) commentAdapter.getItems().get(i);
                 showCommentPopup(bean.getUsername(), bean.getId());
@@ -500,7 +500,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         if (mRelateNews != null && mRelateNews.size() > 0){
             tvRelatedContent.setVisibility(View.VISIBLE);
             recyclerviewAbout.setVisibility(View.VISIBLE);
-            relatedAdapter.addItems(true, mRelateNews);
+            relatedAdapter.setData(true, mRelateNews);
         }else {
             tvRelatedContent.setVisibility(View.GONE);
             recyclerviewAbout.setVisibility(View.GONE);
@@ -578,7 +578,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             tvNoComment.setVisibility(View.GONE);
             // Page 1 clears the old items before adding the new ones, so a refresh or a reload
             // after posting a comment does not duplicate comments.
-            commentAdapter.addItems(mPageNum == 1, result.getList()); // 第一页则清空后填充，非第一页直接填充
+            commentAdapter.setData(mPageNum == 1, result.getList()); // 第一页则清空后填充，非第一页直接填充
             tv_comment_num.setText(String.valueOf(result.getTotal()));
         } else {
             // An empty page after earlier pages means the end of the list, so the existing items

@@ -159,7 +159,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             } else {
                 // Page 1 replaces the list and later pages append. The staging list is cleared so
                 // the next page starts empty.
-                adapter.updateData(page == 1, items);
+                adapter.setData(page == 1, items);
                 items.clear();
             }
             if (adapter.getItemCount() >= total) {
@@ -572,7 +572,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                 initErrorLayout();
             }
         } else {
-            adapter.updateData(page == 1, items);
+            adapter.setData(page == 1, items);
             items.clear();
         }
 
@@ -604,7 +604,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             lRecyclerView.refreshComplete(pageSize);
             if (items != null && !items.isEmpty()) {
                 emptyLayout.setErrorType(4);
-                adapter.updateData(page == 1, items);
+                adapter.setData(page == 1, items);
                 items.clear();
             }
         } else if (GetChannelAllContentsLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
@@ -796,7 +796,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             // content-or-error choice as the other paths.
             lRecyclerView.refreshComplete(pageSize);
             emptyLayout.setErrorType(4);
-            adapter.updateData(page == 1, newsContentResult.getList());
+            adapter.setData(page == 1, newsContentResult.getList());
             lRecyclerView.setNoMore(true);
             if (adapter.getItemCount() == 0) {
                 if (bannerResult != null && bannerResult.getList() != null && !bannerResult.getList().isEmpty()) {
@@ -843,7 +843,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     ((NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j))).setStyleCardBean(styleCardBean);
                     // Holder keys are the stored position concatenated with the id, matching the
                     // keys used in scrollHor.
-                    mAdapter.findHolder(204, newsItemBean.getPosition() + newsItemBean.getId()).setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                    ((NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId())).setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                 }
             }
         }

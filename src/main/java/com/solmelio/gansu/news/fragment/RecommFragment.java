@@ -607,11 +607,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             // Every item of the page is passed to the adapter, including cards that were left out
             // of tempList. Stored card positions therefore stay equal to indexes in the adapter
             // list.
-            listAdapter.addItems(pageNum == 1, newsResult.getList());
+            listAdapter.setData(pageNum == 1, newsResult.getList());
         } else {
             recyclerView.setNoMore(true);
             recyclerView.a(pageSize);
-            listAdapter.addItems(pageNum == 1, newsResult.getList());
+            listAdapter.setData(pageNum == 1, newsResult.getList());
         }
 
         if (listAdapter.getItemCount() == 0 && recyclerViewAdapter.e() <= 0) {
@@ -658,8 +658,8 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                         NewsItemBean bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2.setStyleCardBean(bean);
-                        // The holder returned by getSubRecommendHolder is used with no null check.
-                        adapter.getSubRecommendHolder(204, bean2.getPosition() + bean2.getId())
+                        // The holder returned by getHolder is used with no null check.
+                        ((NewsSubRecommendHolder) adapter.getHolder(204, bean2.getPosition() + bean2.getId()))
                                 .setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                     }
                 }

@@ -49,7 +49,7 @@ public class LiveChatFragment extends BaseRecyclerViewFragment implements LiveGe
         if (result.getList() != null && result.getList().size() > 0) {
             recyclerView.refreshComplete(result.getList().size());
             // Page 1 replaces the adapter contents; later pages append to them.
-            adapter.addItems(pageNum == 1, result.getList());
+            adapter.setData(pageNum == 1, result.getList());
             if (result.getList().size() < pageSize) {
                 recyclerView.setNoMore(true);
             }

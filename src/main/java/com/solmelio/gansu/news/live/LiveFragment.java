@@ -78,7 +78,7 @@ public class LiveFragment extends BaseRecyclerViewFragment implements LiveFragme
                 itemBean.setId(bean.getId());
                 newsItems.add(itemBean);
             }
-            adapter.addItems(pageNum == 1, newsItems);
+            adapter.setData(pageNum == 1, newsItems);
             // Example: with 3 pages in total, loading stops once pageNum 3 has been shown.
             recyclerView.setNoMore(pageNum >= result.getPages());
             pageNum++;

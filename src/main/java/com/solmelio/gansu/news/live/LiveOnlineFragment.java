@@ -61,7 +61,7 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
         recyclerView.refreshComplete(pageSize);
         // Page 1 replaces the adapter contents and later pages append. However, reports holds only
         // the latest page, which itemClick indexes by adapter position.
-        adapter.addItems(pageNum == 1, result.getList());
+        adapter.setData(pageNum == 1, result.getList());
         if (result.getList() != null && result.getList().size() > 0) {
             reports = result.getList();
             reports.get(0).setSelect(true);
@@ -88,7 +88,7 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
             bean.setSelect(false);
         }
         reports.get(position).setSelect(true);
-        adapter.addItems(true, reports);
+        adapter.setData(true, reports);
         NavigationUtils.openLiveReport((LiveReportBean) o);
     }
 

@@ -52,7 +52,7 @@ public class ManySceneFragment extends BaseRecyclerViewFragment {
             bean.setSelect(false);
         }
         sceneList.get(position).setSelect(true);
-        adapter.addItems(true, sceneList);
+        adapter.setData(true, sceneList);
         // The selected scene is announced over EventBus for other screens to react to.
         EventBus.getDefault().post(new LiveSceneEvent((LiveReportBean) o));
     }
@@ -64,7 +64,7 @@ public class ManySceneFragment extends BaseRecyclerViewFragment {
         // to work.
         sceneList = getArguments().getParcelableArrayList(LIVE_LIST);
         emptyLayout.setErrorType(4);
-        adapter.addItems(pageNum == 1, sceneList);
+        adapter.setData(pageNum == 1, sceneList);
         // Paging UI is hidden and disabled because the whole list is already loaded.
         recyclerView.getmFootView().setVisibility(View.GONE);
         recyclerView.setPullRefreshEnabled(false);

@@ -485,11 +485,11 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             public void itemClick(int position, Object item) {
                 selectProgram(position);
 
-                ProgramBean program = listAdapter.getData().get(position);
+                ProgramBean program = listAdapter.getItems().get(position);
                 for (int i = 0; i < listAdapter.getItemCount(); i++) {
-                    listAdapter.getData().get(i).setSelect(false);
+                    listAdapter.getItems().get(i).setSelect(false);
                 }
-                listAdapter.getData().get(position).setSelect(true);
+                listAdapter.getItems().get(position).setSelect(true);
                 listAdapter.notifyDataSetChanged();
                 setupVideoForProgram(program);
                 vodListFragment.reFresh(program.getChannelId(), program.getType());

@@ -444,7 +444,7 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public void handleNewMessageList(MessageListResult result) {
         // New messages are appended at the end, below the history.
-        adapter.addList(false, result.getList());
+        adapter.setData(false, result.getList());
         List<MessageBean> list = result.getList();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {

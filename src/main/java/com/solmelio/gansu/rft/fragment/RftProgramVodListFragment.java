@@ -65,7 +65,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
         recyclerView.refreshComplete(pageSize);
         emptyView.setErrorType(4);
         // Page 1 replaces the list and later pages append to it.
-        adapter.addList(pageIndex == 1, result.getList());
+        adapter.setData(pageIndex == 1, result.getList());
         // No more pages once the loaded item count reaches the server's total.
         recyclerView.setNoMore(adapter.getItemCount() >= result.getTotal());
         if (adapter.getItemCount() == 0) {

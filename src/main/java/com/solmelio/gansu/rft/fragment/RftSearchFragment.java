@@ -177,7 +177,7 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
         recyclerView.refreshComplete(pageSize);
         List<ProgramBean> list = result.getList();
         // Page 1 replaces the results and later pages append to them.
-        searchAdapter.addList(spareIntE == 1, list);
+        searchAdapter.setData(spareIntE == 1, list);
         if (searchAdapter.getItemCount() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -120,7 +120,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
         if (emptyView != null && adapter != null) {
             // With no items loaded, the empty layout shows the error; with items present, they
             // stay on screen and only a toast is shown.
-            if (adapter.getData().size() == 0) {
+            if (adapter.getItems().size() == 0) {
                 emptyView.setErrorType(9);
             } else {
                 ToastUtils.showShort(message+code);

@@ -25,7 +25,7 @@ public class AllProgramHolder extends BaseItemHolder<AllProgramAdapter, BaseView
         // this item has none.
         ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 3, "16:9", 0);
         if (!TextUtils.isEmpty(programBean.getCover_s())) {
-            baseViewHolder.setImageUrl(R.id.iv_news_pic, programBean.getCover_s());
+            baseViewHolder.setImage(R.id.iv_news_pic, programBean.getCover_s());
         }
         TextView textView = baseViewHolder.getTextView(R.id.tv_news_title);
         textView.setText(programBean.getProgramName());

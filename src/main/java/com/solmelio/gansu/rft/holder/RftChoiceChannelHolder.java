@@ -22,7 +22,7 @@ public class RftChoiceChannelHolder extends BaseItemHolder<ChoiceChannelAdapter,
         iv = baseViewHolder.getImageView(R.id.iv_img);
         // Sets the 3:2 placeholder before the cover URL is loaded.
         ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 2, "3:2", 20);
-        baseViewHolder.setImageUrl(R.id.iv_img, programBean.getCover());
+        baseViewHolder.setImage(R.id.iv_img, programBean.getCover());
         baseViewHolder.setText(R.id.tv_name, programBean.getProgramName());
     }
 }

@@ -52,7 +52,7 @@ public class RftLiveHolder extends BaseItemHolder<LiveAdapter, BaseViewHolder, R
     @Override
     public void bindData(BaseViewHolder baseViewHolder, RTFLiveBean rtfLiveBean, int i) {
         iv = baseViewHolder.getImageView(R.id.iv_img);
-        baseViewHolder.setImageUrl(R.id.iv_img, rtfLiveBean.getCoverImg());
+        baseViewHolder.setImage(R.id.iv_img, rtfLiveBean.getCoverImg());
         baseViewHolder.setText(R.id.tv_name,
                 "         " + rtfLiveBean.getChannelName());
         baseViewHolder.setText(R.id.tv_channel_name, rtfLiveBean.getLiveProgramName());

@@ -37,7 +37,7 @@ public class RftProgramListHolder extends BaseItemHolder<ProgramListAdapter, Bas
             AppThemeManager.getInstance().getTheme().getListviewRatio();
             ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 3, "16:9", 0);
             if (!TextUtils.isEmpty(programBean.getCoverImg())) {
-                baseViewHolder.setImageUrl(R.id.iv_news_pic, programBean.getCoverImg());
+                baseViewHolder.setImage(R.id.iv_news_pic, programBean.getCoverImg());
             }
             videoName = baseViewHolder.getTextView(R.id.tv_news_title);
             videoName.setText(programBean.getTitle());

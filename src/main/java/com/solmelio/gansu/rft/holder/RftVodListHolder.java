@@ -23,7 +23,7 @@ public class RftVodListHolder extends BaseItemHolder<VodListAdapter, BaseViewHol
         // Sets the 3:2 placeholder with the same arguments as the choice-channel holder, before
         // the cover URL is loaded.
         ImageLoader2.getInstance().loadImage(baseViewHolder.getContext(), iv, 2, "3:2", 20);
-        baseViewHolder.setImageUrl(R.id.iv_img, programBean.getCover());
+        baseViewHolder.setImage(R.id.iv_img, programBean.getCover());
         baseViewHolder.setText(R.id.tv_name, programBean.getProgramName());
     }
 }

@@ -514,7 +514,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         if (dataList != null && dataList.size() > 0) {
             rlRelatedContent.setVisibility(View.VISIBLE);
             recyclerviewAbout.setVisibility(View.VISIBLE);
-            aboutNewsAdapter.setItems(true, dataList);
+            aboutNewsAdapter.setData(true, dataList);
         } else {
             rlRelatedContent.setVisibility(View.GONE);
             recyclerviewAbout.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
             rlSpecialLayout.setVisibility(View.GONE);
         }
         // Runs for both branches, so null or empty data replaces any previous list.
-        topicNewsAdapter.setItems(true, dataList);
+        topicNewsAdapter.setData(true, dataList);
     }
 
     private void initRecyclerViews() {
@@ -548,7 +548,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
                 .build();
         aboutNewsAdapter = new NewsItemAdapter(context);
         // Both lists use the same item style and share one divider instance.
-        aboutNewsAdapter.styleType = 2;
+        aboutNewsAdapter.type = 2;
         aboutAdapter = new LRecyclerViewAdapter(aboutNewsAdapter);
         recyclerviewAbout.setAdapter(aboutAdapter);
         recyclerviewAbout.addItemDecoration(itemDecoration);
@@ -566,7 +566,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
 
         topicNewsAdapter = new NewsItemAdapter(context);
-        topicNewsAdapter.styleType = 2;
+        topicNewsAdapter.type = 2;
         topicAdapter = new LRecyclerViewAdapter(topicNewsAdapter);
         recyclerViewTopic.setAdapter(topicAdapter);
         recyclerViewTopic.addItemDecoration(itemDecoration);

@@ -233,7 +233,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         if (data.getReporterArr() != null && data.getReporterArr().size() > 0) {
             mRewardRecycler.setVisibility(View.VISIBLE);
-            rewardAdapter.setItems(true, reporterList);
+            rewardAdapter.setData(true, reporterList);
         } else {
             mRewardRecycler.setVisibility(View.GONE);
         }
@@ -466,7 +466,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                 .build();
         // 相关推荐
         relatedAdapter = new NewsItemAdapter(getContext());
-        relatedAdapter.viewType = 1;
+        relatedAdapter.type = 1;
 
         relatedLRecyclerAdapter = new LRecyclerViewAdapter(relatedAdapter);
         relatedLRecyclerAdapter.removeFooterView();
@@ -487,7 +487,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         //专题列表
         topicAdapter = new NewsItemAdapter(getContext());
-        topicAdapter.viewType = 3;
+        topicAdapter.type = 3;
         topicLRecyclerAdapter = new LRecyclerViewAdapter(topicAdapter);
         topicLRecyclerAdapter.removeFooterView();
 
@@ -500,7 +500,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         mRewardRecycler.setLayoutManager(managerReward);
         rewardAdapter = new ReporterAdapter(activity4, reporterList);
         mRewardRecycler.setAdapter(rewardAdapter);
-        rewardAdapter.setItemFilter(bean -> {
+        rewardAdapter.setOnReporterClickListener(bean -> {
             return TextUtils.isEmpty(bean.getReporterMediaId());
         });
     }
@@ -545,7 +545,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             mLRecyclerViewAbout.setVisibility(View.GONE);
         }
 
-        relatedAdapter.setItems(true, relatedRecomList);
+        relatedAdapter.setData(true, relatedRecomList);
 
     }
 
@@ -565,7 +565,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             rlSpecialLayout.setVisibility(View.GONE);
         }
 
-        topicAdapter.setItems(true, list);
+        topicAdapter.setData(true, list);
     }
 
     private void setupVideoParams() {

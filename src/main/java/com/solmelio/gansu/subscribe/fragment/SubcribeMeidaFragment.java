@@ -81,7 +81,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
         // Only the keyword decides the result list, so pull-to-refresh is turned off.
         recyclerView.setPullRefreshEnabled(false);
 
-        mediaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mediaAdapter.setOnItemViewClickListener((adapter, view, position) -> {
             SubscribeRecommendBean subscribeRecommendBean = mediaAdapter.getItem(position);
             if (view.getId() == R.id.btn_subs) {
                 if (UserSession.getInstance().isLoggedIn()) {
@@ -172,7 +172,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
         // A null list leaves the earlier items in place. The empty check below uses the adapter's
         // items, not the raw result.
         if (mediaList != null) {
-            mediaAdapter.setItems(true, result.getList());
+            mediaAdapter.setData(true, result.getList());
         }
         if (mediaAdapter.getItems().isEmpty()) {
             mEmptyLayout.setErrorType(7);

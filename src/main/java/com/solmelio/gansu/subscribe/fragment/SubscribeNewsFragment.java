@@ -121,13 +121,13 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         List<NewsPropertiesBean> list = result.getList();
         if (list != null && !list.isEmpty()) {
             for (NewsPropertiesBean bean : list) {
-                for (int i = 0; i < adapter.getDataList().size(); i++) {
+                for (int i = 0; i < adapter.getItems().size(); i++) {
                     // An item with a null id would throw here, because getId() is called on the
                     // item before the comparison.
-                    if (bean != null && ((NewsItemBean) adapter.getDataList().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
-                        ((NewsItemBean) adapter.getDataList().get(i)).setCommentCount(bean.getCommentCount());
-                        ((NewsItemBean) adapter.getDataList().get(i)).setPraiseCount(bean.getPraiseCount());
-                        ((NewsItemBean) adapter.getDataList().get(i)).setVisitCount(bean.getVisitCount());
+                    if (bean != null && ((NewsItemBean) adapter.getItems().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
+                        ((NewsItemBean) adapter.getItems().get(i)).setCommentCount(bean.getCommentCount());
+                        ((NewsItemBean) adapter.getItems().get(i)).setPraiseCount(bean.getPraiseCount());
+                        ((NewsItemBean) adapter.getItems().get(i)).setVisitCount(bean.getVisitCount());
                         adapter.notifyItemChanged(i);
                         break;
                     }
@@ -328,7 +328,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                 .b(R.color.color_F6)
                 .a();
         recyclerView.addItemDecoration(mDivider);
-        ((NewsAdapter) adapter).setPageType(111);
+        ((NewsAdapter) adapter).setListType(111);
         // Tapping the empty or error layout reloads from page 1.
         emptyLayout.setOnLayoutClickListener(v -> {
             pageNum = 1;

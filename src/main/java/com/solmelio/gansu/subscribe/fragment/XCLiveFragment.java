@@ -74,7 +74,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
         // append to them.
         recyclerView.setNoMore(pageNum >= bean.getPages());
         recyclerView.a(pageSize);
-        adapter.addItems(pageNum == 1, bean.getList());
+        adapter.setData(pageNum == 1, bean.getList());
         pageNum++;
         if (adapter.getItemCount() > 0) {
             if (nestedScrollView != null) {

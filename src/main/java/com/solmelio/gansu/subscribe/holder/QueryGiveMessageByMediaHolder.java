@@ -28,7 +28,7 @@ public class QueryGiveMessageByMediaHolder extends BaseItemHolder {
         QueryMessageByMediaListBean queryMessageByMediaListBean = (QueryMessageByMediaListBean) object;
         TextView tvState=holder.getTextView(R.id.qa_status);
         if (!TextUtils.isEmpty(queryMessageByMediaListBean.getUserPortrait())) {
-            holder.setImageUrl(R.id.iv_quest_img, queryMessageByMediaListBean.getUserPortrait());
+            holder.setImage(R.id.iv_quest_img, queryMessageByMediaListBean.getUserPortrait());
         } else {
             holder.setImageResource(R.id.iv_quest_img, R.drawable.ic_circle_replace);
         }
