@@ -46,4 +46,32 @@ public class PageInfoBean {
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
     }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public int getContentType() {
+        return contentType;
+    }
 }

@@ -12,6 +12,14 @@ public class BehaviorInfoEvent {
     private UpdateUserInfo updateUserInfo;
     private UserBehaviorInfo userBehaviorInfo;
 
+    /**
+     * A user behaviour record (type 2).
+     */
+    public BehaviorInfoEvent(UserBehaviorInfo userBehaviorInfo) {
+        this.type = 2;
+        this.userBehaviorInfo = userBehaviorInfo;
+    }
+
     public int getType() {
         return type;
     }
