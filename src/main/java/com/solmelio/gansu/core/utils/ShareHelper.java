@@ -119,6 +119,7 @@ public class ShareHelper {
         if (shareTargets.size() > 0) {
             shareTargets.clear();
         }
+        shareListener = new ShareResultListener(activity);
         shareTargets.add(SHARE_MEDIA.WEIXIN);
         shareTargets.add(SHARE_MEDIA.WEIXIN_CIRCLE);
         shareTargets.add(SHARE_MEDIA.QQ);
@@ -441,6 +442,7 @@ public class ShareHelper {
     public void showShareSheet(final Activity activity, final ShareInfo info, boolean canChangeSize) {
         // Must run before initShareGrid, which reads shareItems and shareTargets.
         initShareItems(activity);
+        shareListener = new ShareResultListener(activity);
         //初始化popup
         final View contentView = activity.getLayoutInflater().inflate(R.layout.bottom_share, null);
         if (!canChangeSize){
