@@ -68,13 +68,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         return true;
     }
 
-    /**
-     * True lays the page out under a transparent status bar.
-     */
-    protected boolean isImmersive() {
-        return false;
-    }
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,6 +88,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (Build.VERSION.SDK_INT < 21) {
             return;
         }
+        // Activity.isImmersive(): a page that returns true is laid out under a transparent status bar
         if (isImmersive()) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
