@@ -70,7 +70,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
                 @Override
                 public void onReceiveValue(String s) {
-                    LogUtils.debug("fontSize=" + webView.getContentHeight() + "js回调成功---" + s);
+                    LogUtils.log("fontSize=" + webView.getContentHeight() + "js回调成功---" + s);
                     //此处为 js 返回的结果
                     webView.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
                 }
@@ -93,7 +93,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
                     @Override
                     public void onReceiveValue(String s) {
-                        LogUtils.debug("??fontSize=" + "js回调成功---" + s);
+                        LogUtils.log("??fontSize=" + "js回调成功---" + s);
                         //此处为 js 返回的结果
                         webView.loadUrl("javascript:App.resize(document.body.getBoundingClientRect().height)");
                     }
