@@ -100,7 +100,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
                 // The first of the two leading spaces is covered by the tag span below; the
                 // second, plus the space before the title, separates tag and title.
                 SpannableStringBuilder ssb = new SpannableStringBuilder("  ");
-                ssb.append((SpannableStringBuilder)Html.fromHtml(" " + item.getTitle(), null,new HtmlImageGetter()));
+                ssb.append((SpannableStringBuilder)Html.fromHtml(" " + item.getTitle(), new HtmlImageGetter(), null));
                 SpannableString ss = new SpannableString(ssb);
                 Drawable tag = TagDrawableFactory.createTagDrawable(textView, R.layout.icon_vote_tag, label);
                 tag.setBounds(0, 0, DensityUtils.dp2px(30.0F), DensityUtils.dp2px(20.0F));

@@ -31,7 +31,7 @@ public class TopicHorizontalItemHolder extends BaseItemHolder<TopicHorizontalAda
         ImageLoader2.getInstance().setViewRatio(holder.getContext(), iv, 1, "16:9", width);
 
         holder.setVisibility(R.id.iv_play, View.GONE);
-        holder.loadImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());
+        holder.setImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());
         holder.setText(R.id.tv_title, newsItemBean.getTitle());
         holder.setText(R.id.tv_time, TimeUtils.formatTime(newsItemBean.getPublishTime(), false));
         holder.setText(R.id.tv_source, newsItemBean.getSourceName());
