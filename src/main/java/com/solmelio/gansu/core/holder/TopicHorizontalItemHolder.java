@@ -24,14 +24,14 @@ public class TopicHorizontalItemHolder extends BaseItemHolder<TopicHorizontalAda
     @Override
     public void bindData(BaseViewHolder holder, NewsItemBean newsItemBean, int position) {
 
-        iv = (OvalImageView) holder.findView(R.id.iv_pic);
+        iv = (OvalImageView) holder.getView(R.id.iv_pic);
         // Width is one third of the converted screen value, converted back, so about three cards
         // fit across.
         int width = DensityUtils.px2dp(DensityUtils.getScreenWidth(AppContextHolder.getContext()) / 3);
         ImageLoader2.getInstance().setViewRatio(holder.getContext(), iv, 1, "16:9", width);
 
         holder.setVisibility(R.id.iv_play, View.GONE);
-        holder.loadImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());
+        holder.setImage(R.id.iv_pic, (Object) newsItemBean.getCarouselImgUrl());
         holder.setText(R.id.tv_title, newsItemBean.getTitle());
         holder.setText(R.id.tv_time, TimeUtils.formatTime(newsItemBean.getPublishTime(), false));
         holder.setText(R.id.tv_source, newsItemBean.getSourceName());

@@ -19,9 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.common.helper.ColorUtils;
 import com.solmelio.gansu.common.widget.EmptyLayout;
-import com.solmelio.gansu.core.adapter.BaseFragmentAdapter;
+import com.solmelio.gansu.core.adapter.FragmentListAdapter;
 import com.solmelio.gansu.core.base.BasePresenterFragment;
-import com.solmelio.gansu.core.utils.MagicIndicatorHelper;
 import com.solmelio.gansu.dao.logic.main.RequestChannelListByCodeLogic;
 import com.solmelio.gansu.dao.model.params.main.GetChannelListByCodeParams;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
@@ -39,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -65,7 +65,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
     public ChannelBean mChannel;
 
     private ChildChannelPresenter presenter;
-    private BaseFragmentAdapter pagerAdapter;
+    private FragmentListAdapter pagerAdapter;
     /**
      * Both lists are filled together, so index i in the tab bar and index i in the pager refer to
      * the same channel.
@@ -131,7 +131,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         navigator = new CommonNavigator(getContext());
         navigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(navigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void loadChannels() {
@@ -162,7 +162,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
     protected void initView() {
         // The adapter is given the same fragments list that showSubChannels and showSingleChannel
         // clear and refill, and they pass it again after refilling.
-        pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentListAdapter(getChildFragmentManager());
         pagerAdapter.setFragments(fragments);
         viewPager.setAdapter(pagerAdapter);
         initNavigator();

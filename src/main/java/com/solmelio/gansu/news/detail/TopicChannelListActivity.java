@@ -23,7 +23,7 @@ import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.utils.SubscribeUtils;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
-import com.solmelio.gansu.core.widget.media.VideoPlayerManager;
+import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.model.params.news.TopicChildrenArticleParams;
 import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
@@ -90,7 +90,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getToolbarTitle() {
         return null;
     }
 
@@ -156,13 +156,13 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
 
         // Follow clicks need a login; the current subscribe flag chooses between cancel and add,
         // and the tracked value is the new state, the opposite of the old one.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        adapter.setOnItemViewClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.follow_btn) {
                 if (UserSession.getInstance().isLoggedIn()) {
-                    NewsItemBean item = (NewsItemBean) adapter.getData().get(position);
+                    NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
-                    StatisticsUtils.trackSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
                 } else {
                     NavigationUtils.openLogin();
                 }
@@ -186,26 +186,26 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     public void onBackPressed() {
         // Back first leaves full-screen video, and only closes the activity when no full-screen
         // player was showing.
-        if (VideoPlayerManager.exitFullscreenIfShowing(this)) return;
+        if (PdmiVideoManager.exitFullscreenIfShowing(this)) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        VideoPlayerManager.pauseNonAudio();
+        PdmiVideoManager.pauseNonAudio();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        VideoPlayerManager.resumeNonAudio();
+        PdmiVideoManager.resumeNonAudio();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.finishNonAudio();
+        PdmiVideoManager.finishNonAudio();
     }
 
     @Override

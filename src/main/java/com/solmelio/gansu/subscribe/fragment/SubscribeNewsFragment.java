@@ -86,12 +86,12 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
 
     @Override
     public void handleAddSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeUtils.updateFollowState(params.getMediaId(), true, adapter);
+        SubscribeUtils.updateSubscribeState(params.getMediaId(), true, adapter);
     }
 
     @Override
     public void handleDelSubscribe(CommonResponse response, FollowMediaParams params) {
-        SubscribeUtils.updateFollowState(params.getMediaId(), false, adapter);
+        SubscribeUtils.updateSubscribeState(params.getMediaId(), false, adapter);
     }
 
     /**
@@ -121,13 +121,13 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         List<NewsPropertiesBean> list = result.getList();
         if (list != null && !list.isEmpty()) {
             for (NewsPropertiesBean bean : list) {
-                for (int i = 0; i < adapter.getDataList().size(); i++) {
+                for (int i = 0; i < adapter.getItems().size(); i++) {
                     // An item with a null id would throw here, because getId() is called on the
                     // item before the comparison.
-                    if (bean != null && ((NewsItemBean) adapter.getDataList().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
-                        ((NewsItemBean) adapter.getDataList().get(i)).setCommentCount(bean.getCommentCount());
-                        ((NewsItemBean) adapter.getDataList().get(i)).setPraiseCount(bean.getPraiseCount());
-                        ((NewsItemBean) adapter.getDataList().get(i)).setVisitCount(bean.getVisitCount());
+                    if (bean != null && ((NewsItemBean) adapter.getItems().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
+                        ((NewsItemBean) adapter.getItems().get(i)).setCommentCount(bean.getCommentCount());
+                        ((NewsItemBean) adapter.getItems().get(i)).setPraiseCount(bean.getPraiseCount());
+                        ((NewsItemBean) adapter.getItems().get(i)).setVisitCount(bean.getVisitCount());
                         adapter.notifyItemChanged(i);
                         break;
                     }
@@ -194,7 +194,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                 audioBean.setFromType(4);
             }
         }
-        NavigationUtils.openNewsItem(itemBean, audioBean);
+        NavigationUtils.openNewsDetail(itemBean, audioBean);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                     // A current value of 1 means the user already follows, so the tap unfollows;
                     // the report sends the opposite of that value as the new state.
                     updateSubscribe(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
-                    StatisticsUtils.reportSubscribe(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
+                    StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
                 }
             } else {
                 NavigationUtils.openLogin();
@@ -230,7 +230,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         }
         // The recycler view is set up only after type is read from the arguments, because its
         // listeners depend on type.
-        initRecyclerView();
+        setupRecyclerView();
         loadPage(pageNum);
         setupViews();
     }
@@ -320,7 +320,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         return R.layout.fragment_subscribe_news;
     }
 
-    private void initRecyclerView() {
+    private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         a_2 mDivider = new a_2.b_2(getContext())
@@ -328,7 +328,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                 .b(R.color.color_F6)
                 .a();
         recyclerView.addItemDecoration(mDivider);
-        ((NewsAdapter) adapter).setPageType(111);
+        ((NewsAdapter) adapter).setListType(111);
         // Tapping the empty or error layout reloads from page 1.
         emptyLayout.setOnLayoutClickListener(v -> {
             pageNum = 1;
@@ -428,7 +428,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MediaFollowHandle(MediaFollowEvent event) {
-        SubscribeUtils.updateFollowState(event.getMediaId(), event.getIsSubscribe() == 1, adapter);
+        SubscribeUtils.updateSubscribeState(event.getMediaId(), event.getIsSubscribe() == 1, adapter);
     }
 
     @Override
