@@ -700,13 +700,13 @@ public final class DataRepository extends NetworkCore {
                         , _position + params.getPageSize() > _list.size() ? _list.size() : params.getPageSize() + _position));
             } else {
                 params.setRequestJson(false);
-                _result = remote.loadNewsContentList(params);
+                _result = remote.getNewsContentList(params);
             }
             return _result;
         }
         // For page 1, the JSON path is requested only when jsonPath is non-empty.
         params.setRequestJson(!TextUtils.isEmpty(params.getJsonPath()));
-        _result = remote.loadNewsContentList(params);
+        _result = remote.getNewsContentList(params);
         // A successful page 1 is saved under its channel id before being trimmed below. A failure
         // falls back to the cached result for that channel.
         if (_result._success) {
