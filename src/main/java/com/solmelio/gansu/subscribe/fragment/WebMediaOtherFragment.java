@@ -22,10 +22,10 @@ import com.solmelio.gansu.common.helper.FileUtils;
 import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.core.adapter.NewsItemAdapter;
 import com.solmelio.gansu.core.base.BaseWebViewFragment;
-import com.solmelio.gansu.core.utils.ClickUtils;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.utils.ShareHelper;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
+import com.solmelio.gansu.core.utils.ViewUtils;
 import com.solmelio.gansu.dao.content.DeviceId;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
@@ -123,7 +123,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         tvComment.setVisibility(View.INVISIBLE);
         tvCommentNum.setVisibility(View.INVISIBLE);
         ivComment.setVisibility(View.INVISIBLE);
-        ClickUtils.setClickListener(mFloatView, v -> ARouter.getInstance()
+        ViewUtils.bindClick(mFloatView, v -> ARouter.getInstance()
                 .build("/subscribe/webDetailRecommendList")
                 .withString("contentId", contentId).withParcelable("result", articleDetailResult)
                 .navigation());
