@@ -1,5 +1,8 @@
 package com.solmelio.standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -9,6 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,8 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * One request to the stand-in server: its path without the leading "/", its parameters (query,
- * form or multipart fields) and its uploaded files.
+ * One request to the stand-in server: its method, its path without the leading "/", its
+ * parameters (query, form or multipart fields, or the fields of a JSON body sent as text, plain or
+ * Base64 as the recommendation client sends it), its uploaded files and its raw body.
  */
 public class Request {
 
@@ -36,25 +41,55 @@ public class Request {
 
     private static final Pattern DISPOSITION = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
 
+    public final String method;
     public final String path;
     public final Map<String, String> params = new HashMap<>();
     public final List<Upload> uploads = new ArrayList<>();
+    public final byte[] body;
 
     Request(HttpExchange exchange) throws IOException {
+        method = exchange.getRequestMethod();
         path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         decodeForm(exchange.getRequestURI().getRawQuery());
-        byte[] body = readAll(exchange.getRequestBody());
+        body = readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) {
             decodeMultipart(body, type.substring(type.indexOf("boundary=") + 9));
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             decodeForm(new String(body, StandardCharsets.UTF_8));
+        } else if (type.startsWith("text/plain")) {
+            decodeJson(new String(body, StandardCharsets.UTF_8).trim());
         }
     }
 
     public String param(String name, String fallback) {
         String value = params.get(name);
         return value == null ? fallback : value;
+    }
+
+    /** A JSON object's fields as parameters (objects and arrays as their JSON text); Base64 text is decoded first. */
+    private void decodeJson(String text) {
+        if (!text.startsWith("{")) {
+            try {
+                text = new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
+        }
+        JsonElement json;
+        try {
+            json = JsonParser.parseString(text);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                if (!v.isJsonNull()) {
+                    params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        }
     }
 
     private void decodeForm(String form) throws UnsupportedEncodingException {

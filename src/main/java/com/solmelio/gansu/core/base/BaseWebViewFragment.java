@@ -18,6 +18,7 @@ import android.webkit.JavascriptInterface;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.solmelio.gansu.common.helper.ChannelUtils;
 import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.common.helper.LogUtils;
 import com.solmelio.gansu.core.R;
@@ -318,7 +319,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             }
         } else {
             try {
-                URL myUrl = new URL("https://www.portal.example/");
+                URL myUrl = new URL(ChannelUtils.getMetaValue("SERVER_URL"));
                 URL linkUrl = new URL(url);
                 // 用户点击了其他域名的链接时另起页面打开
                 if (userTouched && !isSubPage && !TextUtils.equals(myUrl.getHost(), linkUrl.getHost())) {

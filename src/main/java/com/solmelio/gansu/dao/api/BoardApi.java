@@ -3,6 +3,7 @@ package com.solmelio.gansu.dao.api;
 import android.content.Context;
 
 import com.solmelio.gansu.common.base.CommonResponse;
+import com.solmelio.gansu.common.helper.ChannelUtils;
 import com.solmelio.gansu.common.net.api.BaseApi;
 import com.solmelio.gansu.common.cache.source.CacheSource;
 import com.solmelio.gansu.common.net.request.RequestBuilder;
@@ -25,8 +26,8 @@ import com.solmelio.gansu.dao.model.response.sxpolitics.BoradUpLoadResponse;
 import com.solmelio.gansu.dao.model.response.sxpolitics.GovDetailResponse;
 
 /**
- * Talks to the message board service; unlike the other API classes here, every URL is absolute, so
- * the shared base address is not used.
+ * Talks to the message board service; unlike the other API classes here, every URL is absolute,
+ * built on the server address setting SERVER_URL.
  */
 public class BoardApi extends BaseApi {
 
@@ -39,7 +40,7 @@ public class BoardApi extends BaseApi {
      * form fields.
      */
     public BoradUpLoadResponse uploadImage(BoradUpLoadParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/app/image/upload", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/app/image/upload", cacheSource);
         RequestParam requestParam = requestBuilder.addParam("file",params.getFile());
         BoradUpLoadResponse response =requestBuilder.execute(BoradUpLoadResponse.class, HttpMethod.POSTFILE, params.getMap(), requestParam);
         return response;
@@ -49,7 +50,7 @@ public class BoardApi extends BaseApi {
      * GET request, so the params map travels in the query string.
      */
     public GovDetailResponse getGovDetail(GovDetailParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradContent", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradContent", cacheSource);
         GovDetailResponse response =requestBuilder.execute(GovDetailResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
@@ -59,25 +60,25 @@ public class BoardApi extends BaseApi {
      * each method as the server expects.
      */
     public BoardDomainResponse getBoradDomain(CommonParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradDomain", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradDomain", cacheSource);
         BoardDomainResponse response =requestBuilder.execute(BoardDomainResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }
 
     public BoradLeaderResponse getBoradLeaders(CommonParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradLeaderList", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradLeaderList", cacheSource);
         BoradLeaderResponse response =requestBuilder.execute(BoradLeaderResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
 
     public BoradStatisticsResponse getBoradStatistics(CommonParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/appMessageBoradStatistics", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/appMessageBoradStatistics", cacheSource);
         BoradStatisticsResponse response =requestBuilder.execute(BoradStatisticsResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
 
     public BoradDeptResponse getBoradDepts(CommonParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradDeptList", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradDeptList", cacheSource);
         BoradDeptResponse response =requestBuilder.execute(BoradDeptResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
@@ -86,7 +87,7 @@ public class BoardApi extends BaseApi {
      * Message board types; served by GET like the other lookup lists.
      */
     public BoardTypeResponse getBoardTypes(CommonParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoardType", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoardType", cacheSource);
         BoardTypeResponse response =requestBuilder.execute(BoardTypeResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
@@ -95,7 +96,7 @@ public class BoardApi extends BaseApi {
      * Edit and add both take BoradEditParams and differ only in the endpoint they post to.
      */
     public CommonResponse editBorad(BoradEditParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/editAppMessageBorad", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/editAppMessageBorad", cacheSource);
         CommonResponse response =requestBuilder.execute(CommonResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }
@@ -104,21 +105,21 @@ public class BoardApi extends BaseApi {
      * Paged board list fetched by GET; paging values come from BoradListParams.
      */
     public BoradListResponse getBoradList(BoradListParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradList", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradList", cacheSource);
         BoradListResponse response =requestBuilder.execute(BoradListResponse.class, HttpMethod.GET, params.getMap());
         return  response;
     }
 
     //搜索留言
     public BoradSerchResponse searchBorad(BoradSerchParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/getAppMessageBoradSearchList", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/getAppMessageBoradSearchList", cacheSource);
         BoradSerchResponse response =requestBuilder.execute(BoradSerchResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }
 
     //添加留言
     public CommonResponse addBorad(BoradEditParams params){
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/addAppMessageBorad", cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/addAppMessageBorad", cacheSource);
         CommonResponse response =requestBuilder.execute(CommonResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }
@@ -127,7 +128,7 @@ public class BoardApi extends BaseApi {
     public CommonResponse deleteBorad(GovDetailParams params){
         // The id string follows "deleteAppMessageBorad" with no separator in between, e.g. id 42
         // gives ".../deleteAppMessageBorad42".
-        RequestBuilder requestBuilder =new RequestBuilder("https://www.gov-board.example/govapi/api/deleteAppMessageBorad"+params.getId(), cacheSource);
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/deleteAppMessageBorad"+params.getId(), cacheSource);
         CommonResponse response =requestBuilder.execute(CommonResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }
