@@ -523,7 +523,7 @@ public final class DataRepository extends NetworkCore {
      * Same order as addNewsPraise, but keyed by the content id. The cached mark is removed before
      * the remote call, whatever its outcome.
      */
-    public NewsPraiseBean addPraiseContent(AddPraiseParams params) {
+    public NewsPraiseBean delPraiseContent(AddPraiseParams params) {
         cache.removePraise(params.getContentId());
         return remote.praiseArticle(params);
     }
@@ -597,7 +597,7 @@ public final class DataRepository extends NetworkCore {
         return _cache;
     }
 
-    public CommonResponse addMediaCollection(MediaAddCollectParams params) {
+    public CommonResponse delMediaCollect(MediaAddCollectParams params) {
         return remote.addMediaCollect(params);
     }
 
@@ -623,7 +623,7 @@ public final class DataRepository extends NetworkCore {
         return remote.getNewsContentPage(params);
     }
 
-    public CommonResponse praiseQuestion(QuestionPraiseParams params) {
+    public CommonResponse unlikeQuestion(QuestionPraiseParams params) {
         return remote.praiseQuestion(params);
     }
 
@@ -700,13 +700,13 @@ public final class DataRepository extends NetworkCore {
                         , _position + params.getPageSize() > _list.size() ? _list.size() : params.getPageSize() + _position));
             } else {
                 params.setRequestJson(false);
-                _result = remote.loadNewsContentList(params);
+                _result = remote.getNewsContentList(params);
             }
             return _result;
         }
         // For page 1, the JSON path is requested only when jsonPath is non-empty.
         params.setRequestJson(!TextUtils.isEmpty(params.getJsonPath()));
-        _result = remote.loadNewsContentList(params);
+        _result = remote.getNewsContentList(params);
         // A successful page 1 is saved under its channel id before being trimmed below. A failure
         // falls back to the cached result for that channel.
         if (_result._success) {
@@ -1584,7 +1584,7 @@ public final class DataRepository extends NetworkCore {
         return remote.getRecomList(params);
     }
 
-    public DoAdvanceResult submitAdvance(DoAdvanceParams params) {
+    public DoAdvanceResult cancelAdvance(DoAdvanceParams params) {
         return remote.doAdvanceAction(params);
     }
 

@@ -2,6 +2,7 @@ package com.solmelio.gansu.dao.content;
 
 import android.text.TextUtils;
 
+import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.common.data.json.JsonUtils;
 import com.solmelio.gansu.common.net.result.HttpResult;
 import com.solmelio.gansu.dao.api2.MemoryKeyCache;
@@ -32,11 +33,11 @@ public class NewsParser {
         NewsContentResult result = new NewsContentResult();
 
         if (TextUtils.isEmpty(body)) {
-            return result;
+            return failed(result, -1, "no reply");
         }
         UarBaseResponse uarBaseResponse = JsonUtils.fromJson(body, UarBaseResponse.class);
         if (uarBaseResponse == null) {
-            return result;
+            return failed(result, -1, "unreadable reply");
         }
         try {
             if (uarBaseResponse._success) {
@@ -118,7 +119,7 @@ public class NewsParser {
         }
 
 
-        return result;
+        return checked(result, httpResult);
     }
 
 
@@ -345,7 +346,7 @@ public class NewsParser {
                 }
             }
         }
-        return detailResult;
+        return checked(detailResult, result);
     }
 
     public static MediaBean parseMedia(HttpResult result) {
@@ -365,6 +366,32 @@ public class NewsParser {
                 e.printStackTrace();
             }
         }
-        return mediaBean;
+        return checked(mediaBean != null ? mediaBean : new MediaBean(), result);
+    }
+
+    /**
+     * A call that failed (no reply, an unreadable body, a status other than 200) goes back with
+     * _success false, its code and text, as RequestBuilder's typed replies do.
+     */
+    private static <T extends BaseResponse> T checked(T response, HttpResult result) {
+        if (!result.success) {
+            return failed(response, result.code, result.body);
+        }
+        try {
+            JSONObject object = new JSONObject(result.body);
+            if (object.has("status") && object.getInt("status") != 200) {
+                return failed(response, object.getInt("status"), object.optString("msg"));
+            }
+            return response;
+        } catch (JSONException e) {
+            return failed(response, result.code, "unreadable reply: " + e.getMessage());
+        }
+    }
+
+    private static <T extends BaseResponse> T failed(T response, int code, String message) {
+        response._success = false;
+        response._responseCode = code;
+        response._response = message;
+        return response;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
 /**
- * Request of DataRepository.praiseQuestion (reply CommonResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.unlikeQuestion (reply CommonResponse); it sends only the fields every request carries (BaseParam).
  */
 public class QuestionPraiseParams extends BaseParam {
 
