@@ -60,7 +60,7 @@ import com.solmelio.module_uar.bean.param.CustomEventParams;
 import com.solmelio.module_uar.bean.param.UpdateUserInfo;
 import com.solmelio.module_uar.bean.param.UserBehaviorInfo;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -420,7 +420,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
             requestBackGroundData(data);
             // The new theme is saved right after the download is queued, not after it completes,
             // so a failed download still leaves the newer version stored.
-            ListPrefs.put(AppContextHolder.getContext(), "APP_THEME", new f_2().a(appTheme));
+            ListPrefs.put(AppContextHolder.getContext(), "APP_THEME", new Gson().toJson(appTheme));
         }
     }
 }

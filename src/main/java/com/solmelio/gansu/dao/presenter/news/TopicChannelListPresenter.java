@@ -32,13 +32,10 @@ public class TopicChannelListPresenter extends BasePresenter implements TopicCha
         // Only the child article list is handled here; follow replies never get this far because
         // handleReplyData catches them first.
         if (RequestTopicChildrenArticleListLogic.class.getName().equals(requestLogic)) {
-            // Only null is checked, not _success, so a failed but non-null reply is cast and shown
-            // as a list.
-            if (dataResult != null) {
+            if (dataResult != null && dataResult._success) {
                 NewsContentResult newsContentResult = (NewsContentResult) dataResult;
                 mView.handleTopicChannelList(newsContentResult);
             } else {
-                // This branch runs only when dataResult is null, yet it reads fields from it.
                 mView.handleError(RequestTopicChildrenArticleListLogic.class, dataResult._responseCode,
                         dataResult._response);
             }
