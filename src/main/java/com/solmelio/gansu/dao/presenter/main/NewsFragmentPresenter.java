@@ -27,6 +27,7 @@ import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
 import com.solmelio.gansu.dao.model.response.main.ChannelInfoResponse;
 import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
 import com.solmelio.gansu.dao.model.response.news.NewsPropertiesResult;
+import com.solmelio.gansu.dao.model.response.practice.MyInstituteResponse;
 import com.solmelio.gansu.dao.presenter.BasePresenter;
 import com.solmelio.gansu.dao.wrapper.news.NewsFragmentWrapper;
 
@@ -122,6 +123,9 @@ public class NewsFragmentPresenter extends BasePresenter implements NewsFragment
             } else if (GetNewsBySiteCodeLogic.class.getName().equalsIgnoreCase(logicName)) {
 
                 mView.handleNewsListResult((NewsContentResult) result);
+            } else if (RequestMyPermissionLogic.class.getName().equals(logicName)) {
+
+                mView.handleInstituteList((MyInstituteResponse) result);
             }
         }
     }
