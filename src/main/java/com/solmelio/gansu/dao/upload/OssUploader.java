@@ -16,10 +16,10 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.solmelio.gansu.dao.model.response.subscribe.OSSConfigBean;
 import com.solmelio.gansu.dao.wrapper.OnUploadListener;
 
-import e.a.b0;
-import e.a.e1.b_2;
-import e.a.s0.d.a_2;
-import e.a.x0.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * <p> 阿里云OSS上传 </p>
@@ -93,24 +93,24 @@ public class OssUploader {
         // Builds the client and starts the put inside an Rx chain using the scheduler and observer
         // classes it imports. The returned value is only the file path; the outcome arrives
         // through the callbacks.
-        b0.l(ctx)
-                .v(new o<Context, OSS>() {
+        Observable.just(ctx)
+                .map(new Function<Context, OSS>() {
                     @Override
                     public OSS apply(Context ctx) {
                         return getClient(ctx, config);
                     }
                 })
-                .v(new UploadTask(this, objectKey, filePath, listener, uploadId))
-                .c(b_2.b())
-                .a(a_2.a())
-                .E();
+                .map(new UploadTask(this, objectKey, filePath, listener, uploadId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
     }
 
     /**
      * 上传任务
      */
-    class UploadTask implements o<OSS, String> {
+    class UploadTask implements Function<OSS, String> {
 
         final OssUploader uploader;
         final String objectKey;
