@@ -75,11 +75,11 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     }
 
     private void initDecoration() {
-        decoration = new a_2.b_2(recyclerContext)
+        itemDecoration = new a_2.b_2(context)
                 .c(R.dimen.dp_4)
                 .b(R.color.color_bf7)
                 .a();
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -119,11 +119,11 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
         emptyLayout.setErrorType(4);
         // The footer is passed to recyclerView.a before new items are set, the same order
         // showGroups uses.
-        recyclerView.a(footer);
+        recyclerView.a(pageSize);
         // A non-empty result replaces all items and turns load-more off, since loadMore does
         // nothing and the list arrives in one piece.
         if (result.getList().size() > 0) {
-            adapter.setItems(true, result.getList());
+            adapter.setData(true, result.getList());
             recyclerView.setNoMore(true);
         } else {
             // An empty result shows the empty state only when nothing is on screen; items already
@@ -179,8 +179,8 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      */
     private void showGroups(List<ServiceGroupBean> groups) {
         emptyLayout.setErrorType(4);
-        recyclerView.a(footer);
-        adapter.setItems(true, groups);
+        recyclerView.a(pageSize);
+        adapter.setData(true, groups);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
