@@ -36,6 +36,7 @@ import com.solmelio.gansu.common.http.logic.LogicService;
 import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.common.widget.NoScrollViewPager;
 import com.solmelio.gansu.common.widget.CommonDialog;
+import com.solmelio.gansu.core.adapter.FragmentListAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.utils.ShareHelper;
@@ -73,8 +74,7 @@ import com.solmelio.gansu.dao.presenter.main.MainActivityPresenter;
 import com.solmelio.gansu.dao.wrapper.main.MainActivityWrapper;
 import com.solmelio.gansu.main.R;
 import com.solmelio.gansu.main.R2;
-import com.solmelio.gansu.main.paper.MainNavigatorAdapter;
-import com.solmelio.gansu.main.paper.MainPagerAdapter;
+import com.solmelio.gansu.main.paper.FootNavAdapter;
 import com.solmelio.gansu.main.fragment.MainFragment;
 import com.solmelio.gansu.main.fragment.PopupsNewsFragment;
 import com.solmelio.gansu.main.fragment.ReadNewsFragment;
@@ -124,13 +124,13 @@ public void ChangeLogoUtils(Context context) {
     private CommonDialog downloadDialog;
     private AppTheme appTheme;
     private String updateUrl;
-    private MainPagerAdapter mainPagerAdapter;
+    private FragmentListAdapter mainPagerAdapter;
     private long lastBackPressTime;
     private AppDataCache appDataCache;
     private NotifyMessage notifyMessage;
 
 
-    private MainNavigatorAdapter.TabSelectListener tabSelectListener = position -> {
+    private FootNavAdapter.OnFootItemClickListener tabSelectListener = position -> {
         if (viewPagerMain.getCurrentItem() == position) {
             EventBus.getDefault().post(new RefreshEvent());//一级页面的刷新
         } else {
@@ -206,7 +206,7 @@ public void ChangeLogoUtils(Context context) {
      */
     private void initView() {
         initFragments(appTheme.getFootList());
-        mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments,appTheme);
+        mainPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         viewPagerMain.setAdapter(mainPagerAdapter);
         viewPagerMain.addOnPageChangeListener(pageChangeListener);
         initNavigator();
@@ -238,7 +238,7 @@ public void ChangeLogoUtils(Context context) {
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new MainNavigatorAdapter(appTheme, tabSelectListener));
+        commonNavigator.setAdapter(new FootNavAdapter(appTheme, tabSelectListener));
         magicIndicatorMain.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicatorMain, viewPagerMain);
     }
@@ -451,7 +451,7 @@ public void ChangeLogoUtils(Context context) {
         requestUserInfo();
         notifyMessage = getIntent().getParcelableExtra("NotifyMessage");
         if (notifyMessage != null) {
-            NavigationUtils.openNotifyMessage(notifyMessage);
+            handleNotifyMessage();
         }
         if (UserSession.getInstance().isLoggedIn()) {
             presenter.userFollowList();
@@ -659,7 +659,7 @@ public void ChangeLogoUtils(Context context) {
 
         notifyMessage = getIntent().getParcelableExtra("NotifyMessage");
         if (notifyMessage != null) {
-            NavigationUtils.openNotifyMessage(notifyMessage);
+            handleNotifyMessage();
         }
     }
 

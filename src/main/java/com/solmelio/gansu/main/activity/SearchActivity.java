@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.luck.picture.lib.media.utils.AndroidUtil;
@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity {
     private SearchHistoryAdapter historyAdapter;
     private List<String> historyList = new ArrayList<>();
     private String searchKeyword;
-    private a_2 itemDecoration;
+    private DividerDecoration itemDecoration;
     @Autowired(name = "toolType")
     String toolType;
     @Autowired(name = "channelId")
@@ -98,11 +98,11 @@ public class SearchActivity extends BaseActivity {
 
     private void initViews() {
         // Divider for the history rows, built from dimension and colour resources.
-        itemDecoration = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        itemDecoration = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         historyAdapter = new SearchHistoryAdapter(context);
         recyclerview.setAdapter(new LRecyclerViewAdapter(historyAdapter));
         recyclerview.addItemDecoration(itemDecoration);

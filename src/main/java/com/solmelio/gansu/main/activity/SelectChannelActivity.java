@@ -57,6 +57,7 @@ public class SelectChannelActivity extends BaseActivity {
 
         channelAdapter = new ChannelGridAdapter(context);
         recChannel.setAdapter(new LRecyclerViewAdapter(channelAdapter));
+        channelAdapter.setData(true, channelList);
         channelAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int position, Object item) {

@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import net.lucode.hackware.magicindicator.g.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Shows the children of mChannel, looked up by its alias. Style 2 shows them all in one
@@ -87,8 +87,8 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
             ChannelNavFont c = AppThemeManager.getInstance().getTheme().getStyle().getChannelNav();
             final ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context) {
                 @Override
-                public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                    super.a(index, totalCount, leavePercent, leftToRight);
+                public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    super.onEnter(index, totalCount, leavePercent, leftToRight);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_selected);
                     String key = c.getSubChannelActiveBgColor();
                     // An empty key leaves the drawable untinted.
@@ -99,8 +99,8 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
                 }
 
                 @Override
-                public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-                    super.b(index, totalCount, enterPercent, leftToRight);
+                public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    super.onLeave(index, totalCount, enterPercent, leftToRight);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_unselect);
                     String key = c.getSubChannelDefaultBgColor();
                     if (!TextUtils.isEmpty(key)) {
@@ -264,7 +264,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
             magicIndicator.setVisibility(View.GONE);
         } else {
             magicIndicator.setVisibility(View.VISIBLE);
-            navigatorAdapter.b();
+            navigatorAdapter.notifyDataSetChanged();
         }
         // Tabs are spaced by a transparent ColorDrawable divider that only supplies a width. This
         // is reapplied on every call.
@@ -273,7 +273,7 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return b_2.a(getContext(), 12);
+                return UIUtil.dip2px(getContext(), 12);
             }
         });
     }

@@ -252,7 +252,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
                         return;
                     }
                 }
-                switchPullChannel(channelListResult.getList(), channelListResult.getList().indexOf(e));
+                switchPullChannel(channelListResult.getList(), channelListResult.getList().indexOf(e.getChannelBean()));
             } else {
                 if (footIndex == 0) {
                     if (e != null && e.getChannelBean() != null) {
@@ -282,7 +282,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -631,7 +631,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
                     // A title is added even when no fragment is created for it, so titles and
                     // fragments can differ in length whenever a channel has an empty source type.
                     if (!TextUtils.isEmpty(channel.getSourceType())) {
-                        Fragment fragment = ChannelFragmentFactory.create(channel);
+                        Fragment fragment = ChannelFragmentFactory.createFragment(channel);
                         fragments.add(fragment);
                     }
 
@@ -641,7 +641,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
         // The adapter receives the rebuilt list before the indicator adapter is touched, so the
         // pager and the title strip are refreshed from the same titles and fragments.
         pagerAdapter.setFragments(fragments);
-        navigatorAdapter.b();
+        navigatorAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -699,7 +699,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
             customTitleBar.getPullChannelTV().setText(ChannelBeansList.get(index).getName());
             ChannelBean channelBean = ChannelBeansList.get(index);
             if (!TextUtils.isEmpty(channelBean.getSourceType())) {
-                Fragment fragment = ChannelFragmentFactory.create(channelBean);
+                Fragment fragment = ChannelFragmentFactory.createFragment(channelBean);
                 this.fragments.add(fragment);
             }
             pagerAdapter.setFragments(fragments);
@@ -757,7 +757,7 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
                         textSelectColor = appTheme.getStyle().getWemedia().getTabActiveColor();
                     } else if (ToolType.politic == ToolType.valueOf(footItem.getToolType())) {
                         textNormalColor = appTheme.getStyle().getPolitic().getTabDefaultColor();
-                        textSelectColor = appTheme.getStyle().getWemedia().getTabActiveColor();
+                        textSelectColor = appTheme.getStyle().getPolitic().getTabActiveColor();
                     }
                     simplePagerTitleView.setTextSize(16);
                     simplePagerTitleView.setNormalColor(ColorUtils.parseColor(textNormalColor));
@@ -821,12 +821,12 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
         String color = AppThemeManager.getInstance().getTheme().getStyle().getPersonal().getLoginBtn();
         // These header colours and animations are static, so they affect every refresh header
         // created after this point.
-        CustomRefreshHeader.j = ColorUtils.parseColor(color);
-        CustomRefreshHeader.k = R.drawable.anim_refresh;
+        CustomRefreshHeader.tintColor = ColorUtils.parseColor(color);
+        CustomRefreshHeader.animResId = R.drawable.anim_refresh;
         SmartRefreshHeaderView.tintColor = ColorUtils.parseColor(color);
         SmartRefreshHeaderView.animResId = R.drawable.anim_refresh;
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         Bundle bundle = getArguments();
         // The arguments come from newInstance. Creating this fragment without them makes bundle

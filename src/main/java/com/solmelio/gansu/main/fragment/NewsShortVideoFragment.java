@@ -168,7 +168,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
             super.handleError(errno, strMsg);
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(presenterClass.getName())) {
-            recyclerView.a(pageSize);
+            recyclerView.refreshComplete(pageSize);
         }
     }
 
@@ -197,7 +197,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         }
         // With an empty page, pageNum is not advanced and the counters request is skipped.
         if (response.getList() == null || response.getList().size() <= 0) {
-            recyclerView.a(pageSize);
+            recyclerView.refreshComplete(pageSize);
             emptyLayout.setErrorType(4);
             if (adapter.getItemCount() == 0 && (lRecyclerViewAdapter.getHeaderViewsCount() <= 0)) {
                 emptyLayout.setErrorType(9);
@@ -239,7 +239,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
     @Override
     public void handleNewsPropertiesResult(NewsPropertiesResult response) {
         emptyLayout.setErrorType(4);
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         List<NewsPropertiesBean> list = response.getList();
 
         if (list == null || list.isEmpty()) {
@@ -329,7 +329,7 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
         if (presenter != null) {
             presenter.stop();
         }
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -364,8 +364,8 @@ public class NewsShortVideoFragment extends BaseRecyclerViewFragment implements 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -3,7 +3,7 @@ package com.solmelio.gansu.main.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
@@ -75,10 +75,10 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     }
 
     private void initDecoration() {
-        itemDecoration = new a_2.b_2(context)
-                .c(R.dimen.dp_4)
-                .b(R.color.color_bf7)
-                .a();
+        itemDecoration = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.dp_4)
+                .setColorResource(R.color.color_bf7)
+                .build();
         recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -94,6 +94,10 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int code, String message) {
         emptyLayout.setErrorType(4);
         ToastUtils.show(message);
+    }
+
+    @Override
+    protected void initData() {
     }
 
     @Override
@@ -119,7 +123,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
         emptyLayout.setErrorType(4);
         // The footer is passed to recyclerView.a before new items are set, the same order
         // showGroups uses.
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // A non-empty result replaces all items and turns load-more off, since loadMore does
         // nothing and the list arrives in one piece.
         if (result.getList().size() > 0) {
@@ -179,7 +183,7 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
      */
     private void showGroups(List<ServiceGroupBean> groups) {
         emptyLayout.setErrorType(4);
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.setData(true, groups);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {

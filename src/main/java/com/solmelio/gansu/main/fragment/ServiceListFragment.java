@@ -53,13 +53,13 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
-import net.lucode.hackware.magicindicator.e_2;
 
 /**
  * Pager of service groups with a tab strip. The title comes from the routed "tabName" argument.
@@ -130,14 +130,14 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
     /**
      * Large tab strip; each title scales between 0.8 and 1.0 as pages are swiped.
      */
-    private a_2 titleAdapter = new a_2() {
+    private CommonNavigatorAdapter titleAdapter = new CommonNavigatorAdapter() {
         @Override
-        public int a() {
+        public int getCount() {
             return serviceGroups.size();
         }
 
         @Override
-        public d_2 a(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
 
             View contentView = LayoutInflater.from(context).inflate(R.layout.item_service_title, null);
@@ -159,19 +159,19 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
             contentView.setBackgroundResource(R.drawable.service_title_bg_shape);
             commonPagerTitleView.setContentView(contentView);
 
-            commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+            commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                 @Override
-                public void a(int i, int i1) {
+                public void onDeselected(int i, int i1) {
                     tv_service_title.setTextColor(Color.GRAY);
                 }
 
                 @Override
-                public void b(int i, int i1) {
+                public void onSelected(int i, int i1) {
                     tv_service_title.setTextColor(Color.BLACK);
                 }
 
                 @Override
-                public void a(int i, int i1, float v, boolean b) {
+                public void onEnter(int i, int i1, float v, boolean b) {
                     // Example: at fraction v = 0.5 the scale is 0.8 + 0.2 * 0.5 = 0.9, so tabs
                     // grow from 0.8 to 1.0 on entering.
                     contentView.setScaleX(0.8f + ((1.0f - 0.8f) * v));
@@ -179,7 +179,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
                 }
 
                 @Override
-                public void b(int i, int i1, float v, boolean b) {
+                public void onLeave(int i, int i1, float v, boolean b) {
                     // The reverse of the enter scale, from 1.0 down to 0.8 on leaving.
                     contentView.setScaleX(1.0f + ((0.8f - 1.0f) * v));
                     contentView.setScaleY(1.0f + ((0.8f - 1.0f) * v));
@@ -197,7 +197,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
         }
 
         @Override
-        public c_2 a(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             // This strip has no indicator line; the scaled tab shows which page is selected.
             return null;
         }
@@ -206,14 +206,14 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
     /**
      * Compact strip with a colored line under the tab, showing the same groups as titleAdapter.
      */
-    private a_2 indicatorAdapter = new a_2() {
+    private CommonNavigatorAdapter indicatorAdapter = new CommonNavigatorAdapter() {
         @Override
-        public int a() {
+        public int getCount() {
             return serviceGroups.size();
         }
 
         @Override
-        public d_2 a(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
             colorTransitionPagerTitleView.setNormalColor(Color.GRAY);
             colorTransitionPagerTitleView.setSelectedColor(Color.BLACK);
@@ -228,7 +228,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
         }
 
         @Override
-        public c_2 a(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
 
             indicator.setLineWidth(80);
@@ -260,8 +260,8 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
 
             // Both strips are bound to the same ViewPager so they stay in step with it and with
             // each other.
-            e_2.a(magicIndicator, mViewPager);
-            e_2.a(magicIndicatorNormal, mViewPager);
+            ViewPagerHelper.bind(magicIndicator, mViewPager);
+            ViewPagerHelper.bind(magicIndicatorNormal, mViewPager);
         } else {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             layoutParams.height = ScreenUtils.dip2px(activity, 45);

@@ -65,16 +65,16 @@ public class FootNavAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setClipChildren(false);
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 bindDefault(index, holder);
             }
 
             @Override
-            public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
             }
 
             @Override
-            public void b(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // A repeated report for the same index does not rebind. pageIndex starts at -1, so
                 // the first report always binds.
                 if (pageIndex != index) {
@@ -85,7 +85,7 @@ public class FootNavAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
             }
         });
         commonPagerTitleView.setOnClickListener(new View.OnClickListener() {

@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/main/shortVideoSingleDetail")
 public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPresenter> implements VerticalVideoWrapper.View {
 
-    @Autowired
+    @Autowired(name = "contentId")
     String newsId;
     @Autowired
     int contentType ;
@@ -784,7 +784,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         } else {
             presenter.addPraise(addPraiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.g();
+            lottieAnimationView.playAnimation();
             // This event is posted when the add request is sent, before the server answers.
             EventBus.getDefault().post(new AddIntegralEvent(articleDetail.getId(), 0, 2));
         }

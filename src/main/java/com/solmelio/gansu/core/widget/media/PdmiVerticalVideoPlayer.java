@@ -27,8 +27,6 @@ public class PdmiVerticalVideoPlayer extends StandardGSYVideoPlayer {
          * The touch was taken away (e.g. by a scrolling parent).
          */
         void onTouchHide();
-
-        void onClickBlankFullscreen(String url, Object... objects);
     }
 
     private ImageView cover;
@@ -75,8 +73,6 @@ public class PdmiVerticalVideoPlayer extends StandardGSYVideoPlayer {
         if (touchListener != null) {
             if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                 touchListener.onTouchHide();
-            } else if (mIfCurrentIsFullscreen && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                touchListener.onClickBlankFullscreen(mUrl, mTitle, this);
             } else {
                 touchListener.onVideoTouch(event);
             }

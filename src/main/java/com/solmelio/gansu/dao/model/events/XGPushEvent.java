@@ -9,6 +9,10 @@ public class XGPushEvent {
 
     private NotifyMessage message;
 
+    public XGPushEvent(NotifyMessage message) {
+        this.message = message;
+    }
+
     public NotifyMessage getMessage() {
         return message;
     }
