@@ -63,7 +63,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
                 nestedScrollView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }
-            recyclerView.setOnNetWorkErrorListener(this::retryRequest);
+            recyclerView.setOnNetWorkErrorListener(this::loadMore);
         }
     }
 
@@ -74,7 +74,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
         // append to them.
         recyclerView.setNoMore(pageNum >= bean.getPages());
         recyclerView.a(pageSize);
-        adapter.addItems(pageNum == 1, bean.getList());
+        adapter.setData(pageNum == 1, bean.getList());
         pageNum++;
         if (adapter.getItemCount() > 0) {
             if (nestedScrollView != null) {
@@ -150,7 +150,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
     }
 
     @Override
-    protected void retryRequest() {
+    protected void loadMore() {
         requestList();
     }
 
