@@ -523,7 +523,7 @@ public final class DataRepository extends NetworkCore {
      * Same order as addNewsPraise, but keyed by the content id. The cached mark is removed before
      * the remote call, whatever its outcome.
      */
-    public NewsPraiseBean addPraiseContent(AddPraiseParams params) {
+    public NewsPraiseBean delPraiseContent(AddPraiseParams params) {
         cache.removePraise(params.getContentId());
         return remote.praiseArticle(params);
     }
@@ -597,7 +597,7 @@ public final class DataRepository extends NetworkCore {
         return _cache;
     }
 
-    public CommonResponse addMediaCollection(MediaAddCollectParams params) {
+    public CommonResponse delMediaCollect(MediaAddCollectParams params) {
         return remote.addMediaCollect(params);
     }
 
@@ -623,7 +623,7 @@ public final class DataRepository extends NetworkCore {
         return remote.getNewsContentPage(params);
     }
 
-    public CommonResponse praiseQuestion(QuestionPraiseParams params) {
+    public CommonResponse unlikeQuestion(QuestionPraiseParams params) {
         return remote.praiseQuestion(params);
     }
 
@@ -1584,7 +1584,7 @@ public final class DataRepository extends NetworkCore {
         return remote.getRecomList(params);
     }
 
-    public DoAdvanceResult submitAdvance(DoAdvanceParams params) {
+    public DoAdvanceResult cancelAdvance(DoAdvanceParams params) {
         return remote.doAdvanceAction(params);
     }
 
