@@ -112,7 +112,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
 
     private void initTitleBar() {
         titleTv.setVisibility(View.VISIBLE);
-        titleTv.setText("");
+        titleTv.setText("我的参赛");
         leftBtn.setVisibility(View.VISIBLE);
         leftBtn.setImageResource(com.solmelio.gansu.me.R.mipmap.icon_me_close_left);
     }

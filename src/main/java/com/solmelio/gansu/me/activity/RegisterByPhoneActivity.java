@@ -192,6 +192,11 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
             ToastUtils.show(this.getString(R.string.string_input_code));
             return;
         } else {
+            // 验证用户密码
+            if (TextUtils.isEmpty(userCode)) {
+                ToastUtils.show(getString(R.string.string_input_pwd));
+                return;
+            }
             boolean f = CharSequenceUtils.isNumAndChar(userCode);
             if (!f) {
                 ToastUtils.show(this.getString(R.string.me_pass_contain_num_ch));
@@ -202,12 +207,6 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
                 return;
             }
         }
-        // 验证用户密码
-        if (TextUtils.isEmpty(userCode)) {
-            ToastUtils.show(getString(R.string.string_input_phone));
-            return;
-        }
-
         RegisterParams params = new RegisterParams();
         params.setPhone(userPhone);
         params.setNonce(code);
@@ -314,7 +313,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
         } else {
             btnRegister.setEnabled(true);
             GradientDrawable backGround = (GradientDrawable) btnRegister.getBackground();
-            backGround.setColor(ColorUtils.parseColor(""));
+            backGround.setColor(ColorUtils.parseColor(AppThemeManager.getInstance().getThemeColorHex()));
         }
     }
 }

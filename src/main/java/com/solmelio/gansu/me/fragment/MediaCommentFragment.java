@@ -116,6 +116,11 @@ public class MediaCommentFragment extends BaseRecyclerViewFragment
   }
 
   @Override
+  protected void initData() {
+    reloadCurrentPage();
+  }
+
+  @Override
   protected void reloadCurrentPage() {
     // Shows the loading state (type 2) before repeating the request for the last page number the
     // server confirmed.

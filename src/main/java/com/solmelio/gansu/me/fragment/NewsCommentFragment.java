@@ -105,6 +105,11 @@ public class NewsCommentFragment extends BaseRecyclerViewFragment
   }
 
   @Override
+  protected void initData() {
+    reloadCurrentPage();
+  }
+
+  @Override
   protected void reloadCurrentPage() {
     // Shows the loading state (type 2) and then repeats the last confirmed page.
     emptyLayout.setErrorType(2);

@@ -10,11 +10,24 @@ import com.solmelio.gansu.common.base.BaseResponse;
  */
 public class BurstDetailResult extends BaseResponse {
 
+    private String content;
+
     public BurstDetailResult() {
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.content);
     }
 
     protected BurstDetailResult(Parcel in) {
         super(in);
+        this.content = in.readString();
     }
 
     public static final Parcelable.Creator<BurstDetailResult> CREATOR = new Parcelable.Creator<BurstDetailResult>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getMyBurst; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getMyBurst: the user's tip-offs.
  */
 public class MyBurstResult extends BaseResponse {
+
+    private List<BurstDetailResult> list;
 
     public MyBurstResult() {
     }
 
+    public List<BurstDetailResult> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected MyBurstResult(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(BurstDetailResult.CREATOR);
     }
 
     public static final Parcelable.Creator<MyBurstResult> CREATOR = new Parcelable.Creator<MyBurstResult>() {

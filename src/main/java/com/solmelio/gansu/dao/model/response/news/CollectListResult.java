@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getCollectList; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getCollectList: the user's collected items.
  */
 public class CollectListResult extends BaseResponse {
+
+    private List<NewsArticleBean> list;
 
     public CollectListResult() {
     }
 
+    public List<NewsArticleBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected CollectListResult(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(NewsArticleBean.CREATOR);
     }
 
     public static final Parcelable.Creator<CollectListResult> CREATOR = new Parcelable.Creator<CollectListResult>() {
