@@ -159,7 +159,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             }
         }
 
-        StatisticsUtils.trackPageExit(pageInfo, position, second);
+        StatisticsUtils.reportPageLeave(pageInfo, position, second);
 
         if (null!=mediaBean&&!TextUtils.isEmpty(mediaBean.getUrl())){
             FileUtils.deleteFile(new File(mediaBean.getUrl()));
@@ -233,7 +233,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         if (data.getReporterArr() != null && data.getReporterArr().size() > 0) {
             mRewardRecycler.setVisibility(View.VISIBLE);
-            rewardAdapter.setItems(true, reporterList);
+            rewardAdapter.setData(true, reporterList);
         } else {
             mRewardRecycler.setVisibility(View.GONE);
         }
@@ -245,7 +245,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             pageInfo.setUrl(data.getUrl());
             pageInfo.setPublishTime(data.getPublishTime());
         }
-        StatisticsUtils.trackPageView(pageInfo, null);
+        StatisticsUtils.reportPageEnter(pageInfo, null);
 
         if (jsBridge != null) {
             NewsItemBean newsItemBean = new NewsItemBean();
@@ -408,7 +408,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             if (!isCollected) {
                 presenter.mediaAddCollect(params);
                 if (pageInfo != null) {
-                    StatisticsUtils.trackCollect(pageInfo);
+                    StatisticsUtils.reportCollect(pageInfo);
                 }
             } else {
                 presenter.mediaDelCollect(params);
@@ -466,7 +466,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                 .build();
         // 相关推荐
         relatedAdapter = new NewsItemAdapter(getContext());
-        relatedAdapter.viewType = 1;
+        relatedAdapter.type = 1;
 
         relatedLRecyclerAdapter = new LRecyclerViewAdapter(relatedAdapter);
         relatedLRecyclerAdapter.removeFooterView();
@@ -479,7 +479,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                         news.getMediaBean() == null ? null : news.getMediaBean().getMediaId(),
                         news.getContentType()
                 );
-                StatisticsUtils.trackPageView(pageInfoNew, pageInfo);
+                StatisticsUtils.reportPageEnter(pageInfoNew, pageInfo);
 
             }
             NavigationUtils.openNews(news);
@@ -487,7 +487,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         //专题列表
         topicAdapter = new NewsItemAdapter(getContext());
-        topicAdapter.viewType = 3;
+        topicAdapter.type = 3;
         topicLRecyclerAdapter = new LRecyclerViewAdapter(topicAdapter);
         topicLRecyclerAdapter.removeFooterView();
 
@@ -500,7 +500,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         mRewardRecycler.setLayoutManager(managerReward);
         rewardAdapter = new ReporterAdapter(activity4, reporterList);
         mRewardRecycler.setAdapter(rewardAdapter);
-        rewardAdapter.setItemFilter(bean -> {
+        rewardAdapter.setOnReporterClickListener(bean -> {
             return TextUtils.isEmpty(bean.getReporterMediaId());
         });
     }
@@ -545,7 +545,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             mLRecyclerViewAbout.setVisibility(View.GONE);
         }
 
-        relatedAdapter.setItems(true, relatedRecomList);
+        relatedAdapter.setData(true, relatedRecomList);
 
     }
 
@@ -565,7 +565,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             rlSpecialLayout.setVisibility(View.GONE);
         }
 
-        topicAdapter.setItems(true, list);
+        topicAdapter.setData(true, list);
     }
 
     private void setupVideoParams() {
@@ -581,7 +581,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
         }
         if (pageInfo != null) {
-            StatisticsUtils.trackPraise(!ivPraise.isSelected(), pageInfo);
+            StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);
         }
     }
 
