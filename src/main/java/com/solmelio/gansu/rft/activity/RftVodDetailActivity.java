@@ -208,13 +208,13 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
         // Other non-audio playback is stopped before the player is set up for the new path.
         PdmiVideoManager.finishNonAudio();
         vodProgram = event.getVodProgramBean();
-        videoPlayer.c(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
+        videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
         if (rtfType == 2) {
-            videoPlayer.c();
-            videoPlayer.a(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
+            videoPlayer.resetCoverImage();
+            videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
             videoPlayer.setPlayerImage(vodProgram.getCoverImg());
         } else {
-            videoPlayer.c(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(vodProgram.getCoverImg(), R.mipmap.ic_image_loading);
         }
         videoPlayer.setUpLazy(vodProgram.getPath(), true, null, null, null);
         vodtitle.setText(vodProgram.getTitle());
@@ -287,8 +287,8 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
             // For type 2 the cover set up with programCover is shown again on every resume,
             // including the first.
             if (rtfType == 2) {
-                videoPlayer.c();
-                videoPlayer.a(programCover, R.mipmap.ic_image_loading);
+                videoPlayer.resetCoverImage();
+                videoPlayer.loadCoverImage(programCover, R.mipmap.ic_image_loading);
                 videoPlayer.getmCoverImage().setVisibility(View.VISIBLE);
             }
         }
@@ -357,10 +357,10 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
     // 关联视频预览信息
     private void bindLiveInfo(RTFLiveInfoResult result) {
         if (rtfType == 2) {
-            videoPlayer.c();
-            videoPlayer.a(programCover, R.mipmap.ic_image_loading);
+            videoPlayer.resetCoverImage();
+            videoPlayer.loadCoverImage(programCover, R.mipmap.ic_image_loading);
         } else {
-            videoPlayer.c(programCover, R.mipmap.ic_image_loading);
+            videoPlayer.loadCoverImage(programCover, R.mipmap.ic_image_loading);
         }
 
         videoPlayer.getBackButton().setVisibility(android.view.View.INVISIBLE);

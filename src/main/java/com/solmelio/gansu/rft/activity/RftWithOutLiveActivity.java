@@ -90,16 +90,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter>
         implements RftWithOutLiveWrapper.View {
 
-    @BindView(R2.id.iv_share)
+    @BindView(R2.id.iv_video_share)
     ImageView ivShare;
-    @BindView(R2.id.video_player)
+    @BindView(R2.id.video_view)
     PdmiVideoPlayer videoPlayer;
-    @BindView(R2.id.tab_indicator)
+    @BindView(R2.id.magic_indicator)
     MagicIndicator magicIndicator;
     @BindView(R2.id.view_pager)
     ViewPager viewPager;
 
-    @BindView(R2.id.recycle_view)
+    @BindView(R2.id.all_program_indicator)
     DiscreteScrollView allProgramCardRecycleView;
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -112,16 +112,16 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     TextView mTvMoreProgram;
     @BindView(R2.id.tv_description)
     TextView mTvDescription;
-    @BindView(R2.id.app_bar_layout)
+    @BindView(R2.id.app_bar)
     AppBarLayout mAppBarLayout;
 
     @BindView(R2.id.rl_no_content)
     RelativeLayout mRlNoContent;
-    @BindView(R2.id.rl_content)
+    @BindView(R2.id.rl_program_content)
     RelativeLayout mRlContent;
-    @BindView(R2.id.emptyLayout)
+    @BindView(R2.id.empty_view)
     EmptyLayout emptyLayout;
-    @BindView(R2.id.back)
+    @BindView(R2.id.iv_back)
     ImageView back;
     @BindView(R2.id.iv_close)
     ImageView ivClose;
@@ -475,7 +475,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                     cardAdapter.notifyDataSetChanged();
                 }
                 setupVideoForProgram(program);
-                vodListFragment.reFresh(program.getChannelId(), program.getType());
+                vodListFragment.reFresh(program.getId(), program.getType());
                 charFragment.reFresh(program.getChannelId(), program.getId(), program.getType());
             }
         });
@@ -492,12 +492,12 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                 listAdapter.getItems().get(position).setSelect(true);
                 listAdapter.notifyDataSetChanged();
                 setupVideoForProgram(program);
-                vodListFragment.reFresh(program.getChannelId(), program.getType());
+                vodListFragment.reFresh(program.getId(), program.getType());
                 charFragment.reFresh(program.getChannelId(), program.getId(), program.getType());
             }
         });
 
-        allProgramCardRecycleView.a(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
+        allProgramCardRecycleView.addScrollStateChangeListener(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
             @Override
             public void onScrollStart(@NonNull RecyclerView.ViewHolder holder, int position) {
                 setCardScrollEnabled(true);
@@ -712,7 +712,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     private void setCardScrollEnabled(boolean enabled) {
         if (allProgramCardRecycleView.getLayoutManager() != null &&
                 allProgramCardRecycleView.getLayoutManager() instanceof DiscreteScrollLayoutManager) {
-            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).a(enabled);
+            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).setScrollEnabled(enabled);
         }
     }
 
@@ -728,7 +728,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         if (vodListFragment == null && charFragment == null) {
             tabTitles.add("点播");
             tabTitles.add("聊天室");
-            vodListFragment = RftProgramVodListFragment.newInstance(program.getChannelId(), program.getType());
+            vodListFragment = RftProgramVodListFragment.newInstance(program.getId(), program.getType());
             vodListFragment.setFromNewRft(true);
             charFragment = RftCharFragment.newInstance(program.getChannelId(), program.getId(), program.getType());
             fragments.add(vodListFragment);
@@ -740,7 +740,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
             initTabIndicator();
         } else {
             if (vodListFragment != null && charFragment != null) {
-                vodListFragment.reFresh(program.getChannelId(), program.getType());
+                vodListFragment.reFresh(program.getId(), program.getType());
                 charFragment.reFresh(program.getChannelId(), program.getId(), program.getType());
             }
         }

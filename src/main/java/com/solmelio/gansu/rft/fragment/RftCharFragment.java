@@ -504,11 +504,10 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
     @Override
     public void onResume() {
         super.onResume();
-        // Reattaches the adapter if the view lost it. Note that this sets the raw adapter, not the
-        // LRecyclerViewAdapter wrapper.
+        // Reattaches the adapter, in its LRecyclerViewAdapter wrapper, if the view lost it.
         if (adapter != null && !adapter.hasObservers()) {
             if (recyclerView != null) {
-                recyclerView.setAdapter(adapter);
+                recyclerView.setAdapter(recyclerAdapter);
             }
         }
     }

@@ -47,9 +47,9 @@ public class RftSearchFragment extends BaseFragment implements RftSearchWrapper.
     EmptyLayout emptyView;
     @BindView(R2.id.rft_vod_list)
     LRecyclerView recyclerView;
-    @Autowired
+    @Autowired(name = "type")
     int searchType;
-    @Autowired
+    @Autowired(name = "searchKey")
     String keyword;
 
 

@@ -38,10 +38,10 @@ import com.solmelio.gansu.rft.adapter.VodListAdapter;
  ***/
 
 public class RftVodListFragment extends BaseFragment implements ProgramVodDetailWrapper.View {
-    @BindView(R2.id.recyclerView)
+    @BindView(R2.id.rft_vod_list)
     LRecyclerView recyclerView;
 
-    @BindView(R2.id.emptyView)
+    @BindView(R2.id.empty_view)
     EmptyLayout emptyView;
 
     private VodListAdapter adapter;
@@ -157,7 +157,7 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
         // again.
         if (adapter != null && !adapter.hasObservers()) {
             if (recyclerView != null) {
-                recyclerView.setAdapter(adapter);
+                recyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
             }
         }
     }

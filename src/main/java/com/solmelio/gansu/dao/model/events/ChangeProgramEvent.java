@@ -10,6 +10,11 @@ public class ChangeProgramEvent {
     private EPGBean epgBean;
     private boolean live;
 
+    public ChangeProgramEvent(EPGBean epgBean, boolean live) {
+        this.epgBean = epgBean;
+        this.live = live;
+    }
+
     public EPGBean getEpgBean() {
         return epgBean;
     }

@@ -11,6 +11,8 @@ public class EPGBean implements Parcelable {
     private String title;
     private String coverImg;
     private String path;
+    private String startTime;
+    private boolean live;
 
     public EPGBean() {
     }
@@ -27,6 +29,16 @@ public class EPGBean implements Parcelable {
         return path;
     }
 
+    /** Start time as shown in the guide ("HH:mm"). */
+    public String getStartTime() {
+        return startTime;
+    }
+
+    /** True for the programme on air now (played from the channel's live stream). */
+    public boolean isLive() {
+        return live;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -37,12 +49,16 @@ public class EPGBean implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.coverImg);
         dest.writeString(this.path);
+        dest.writeString(this.startTime);
+        dest.writeByte(this.live ? (byte) 1 : (byte) 0);
     }
 
     protected EPGBean(Parcel in) {
         this.title = in.readString();
         this.coverImg = in.readString();
         this.path = in.readString();
+        this.startTime = in.readString();
+        this.live = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<EPGBean> CREATOR = new Parcelable.Creator<EPGBean>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getEpg; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getEpg: a channel's programme guide.
  */
 public class EPGResult extends BaseResponse {
+
+    private List<EPGBean> list;
 
     public EPGResult() {
     }
 
+    public List<EPGBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected EPGResult(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(EPGBean.CREATOR);
     }
 
     public static final Parcelable.Creator<EPGResult> CREATOR = new Parcelable.Creator<EPGResult>() {

@@ -1,0 +1,30 @@
+package com.solmelio.gansu.rft.adapter;
+
+import android.content.Context;
+
+import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
+import com.solmelio.gansu.core.holder.BaseViewHolder;
+import com.solmelio.gansu.dao.model.response.rtf.ProgramBean;
+import com.solmelio.gansu.rft.R;
+import com.solmelio.gansu.rft.holder.RftChoiceChannelHolder;
+
+/**
+ * Programmes found by the search: cover and name, two to a row.
+ */
+public class ChoiceChannelAdapter extends BaseRecyclerAdapter<ProgramBean, BaseViewHolder> {
+
+    public ChoiceChannelAdapter(Context context) {
+        super(context);
+        addItemType(0, R.layout.item_rft_program, RftChoiceChannelHolder.class);
+    }
+
+    @Override
+    protected int getItemType(ProgramBean item) {
+        return 0;
+    }
+
+    @Override
+    protected String getItemTag(ProgramBean item) {
+        return null;
+    }
+}
