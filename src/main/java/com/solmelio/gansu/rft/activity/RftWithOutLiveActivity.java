@@ -202,6 +202,8 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         // RTF type 2 uses a 3:2 player and cover; any other value, including the default 1, uses
         // 16:9.
         rtfType = getIntent().getIntExtra("RTFType", 1);
+        // Later pages must have the first page's size, or they repeat its programmes.
+        pageSize = 20;
         cardAdapter = new ProgramCardAdapter();
 
         if (rtfType == 2) {

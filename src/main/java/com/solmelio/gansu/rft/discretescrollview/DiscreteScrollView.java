@@ -32,6 +32,8 @@ public class DiscreteScrollView extends RecyclerView {
     public DiscreteScrollView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new DiscreteScrollLayoutManager(context));
+        // The side padding (set at layout) lets the first and the last card reach the centre.
+        setClipToPadding(false);
         setSlideOnFling(false);
     }
 
@@ -61,6 +63,12 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (getChildCount() > 0) {
+            int side = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
+            if (side != getPaddingLeft()) {
+                setPadding(side, getPaddingTop(), side, getPaddingBottom());
+            }
+        }
         applyTransformer();
     }
 
@@ -91,7 +99,12 @@ public class DiscreteScrollView extends RecyclerView {
         if (dx == 0 || getAdapter() == null) {
             return;
         }
-        int newIndex = Math.max(0, Math.min(getAdapter().getItemCount() - 1, currentPosition + (dx > 0 ? 1 : -1)));
+        // The card now nearest the centre, or else the next one in the scroll's direction.
+        View centre = snapHelper.findSnapView(getLayoutManager());
+        int newIndex = centre == null ? currentPosition : getChildAdapterPosition(centre);
+        if (newIndex == currentPosition) {
+            newIndex = Math.max(0, Math.min(getAdapter().getItemCount() - 1, currentPosition + (dx > 0 ? 1 : -1)));
+        }
         View current = getLayoutManager().findViewByPosition(currentPosition);
         float offset = current == null ? 1f : Math.min(1f, Math.abs(centreOffset(current)));
         for (ScrollStateChangeListener listener : listeners) {
