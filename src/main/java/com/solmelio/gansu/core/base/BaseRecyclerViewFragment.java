@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBusException;
  */
 public abstract class BaseRecyclerViewFragment extends BaseFragment
         implements BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener,
-        OnRefreshListener {
+        OnRefreshListener, View.OnClickListener {
 
     protected View rootView;
     protected Context context;
@@ -169,6 +169,14 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment
     protected void showErrorView(String message) {
         emptyLayout.setErrorType(1);
         emptyLayout.setErrorMessage(message);
+    }
+
+    /**
+     * A tap on the empty or error layout (pages that hand themselves to it): reload the page.
+     */
+    @Override
+    public void onClick(View view) {
+        reloadCurrentPage();
     }
 
     /**

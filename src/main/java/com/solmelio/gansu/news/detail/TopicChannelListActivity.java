@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -60,7 +60,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
 
     private NewsAdapter adapter;
     protected LRecyclerViewAdapter wrapAdapter;
-    protected a_2 divider;
+    protected DividerDecoration divider;
 
     private TopicDetailResult topicDetail;
 
@@ -72,7 +72,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> aClass, int errorCode, String message) {
         // Ends the loading state of the list before the empty view or footer is updated.
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // With nothing loaded yet the whole screen shows the error state; otherwise only the
         // footer offers a retry, which loads the same page again because pageNum was not advanced.
         if (adapter.getItemCount() <= 0) {
@@ -121,15 +121,15 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
         titleTv.setText(R.string.news_special);
 
         leftBtn.setVisibility(View.VISIBLE);
-        leftBtn.setImageResource(R.drawable.icon_close_left);
+        leftBtn.setImageResource(R.mipmap.icon_close_left);
 
         adapter = new NewsAdapter(context);
         wrapAdapter = new LRecyclerViewAdapter(adapter);
-        divider = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        divider = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(wrapAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -138,7 +138,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.a(getString(R.string.list_footer_loading),
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading),
                 getString(R.string.list_footer_end),
                 getString(R.string.list_footer_network_error));
 
@@ -210,7 +210,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
 
     @Override
     public void handleTopicChannelList(NewsContentResult response) {
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // Page 1 replaces the adapter data; later pages are appended.
         adapter.setData(pageNum == 1, response.getList());
         emptyView.setErrorType(4);

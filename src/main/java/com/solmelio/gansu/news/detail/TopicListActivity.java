@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -91,7 +91,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
     private NewsAdapter adapter;
     protected LRecyclerViewAdapter wrapAdapter;
-    protected a_2 divider;
+    protected DividerDecoration divider;
 
     private View headerView;
     private List<String> bannerImages = new ArrayList<>();
@@ -116,9 +116,9 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
         // The header is added only when the wrapper has none, so a repeat detail response does not
         // stack headers.
-        if (wrapAdapter.e() < 1) {
+        if (wrapAdapter.getHeaderViewsCount() < 1) {
             initHeaderView();
-            wrapAdapter.b(headerView);
+            wrapAdapter.addHeaderView(headerView);
             wrapAdapter.notifyDataSetChanged();
         }
     }
@@ -141,7 +141,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
     @Override
     public void handleTopicList(NewsContentResult response) {
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.setData(pageNum == 1, response.getList());
         emptyView.setErrorType(4);
         // Same paging rule as the channel list: the last page sets no-more and pageNum moves on
@@ -155,7 +155,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         // Errors always show the content state, so the screen never shows the error layout after
         // loading has started, even when the list is empty.
         emptyView.setErrorType(4);
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         ToastUtils.show(message);
     }
 
@@ -226,9 +226,9 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         titleTv.setText(R.string.news_special);
 
         leftBtn.setVisibility(View.VISIBLE);
-        leftBtn.setImageResource(R.drawable.icon_close_left);
+        leftBtn.setImageResource(R.mipmap.icon_close_left);
 
-        rightBtn.setImageResource(R.drawable.btn_share);
+        rightBtn.setImageResource(R.mipmap.btn_share);
 
         leftBtn.setOnClickListener(view -> finish());
         rightBtn.setOnClickListener(view -> {
@@ -246,11 +246,11 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
         adapter = new NewsAdapter(context);
         wrapAdapter = new LRecyclerViewAdapter(adapter);
-        divider = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+        divider = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(wrapAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -259,7 +259,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.a(getString(R.string.list_footer_loading),
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading),
                 getString(R.string.list_footer_end),
                 getString(R.string.list_footer_network_error));
 

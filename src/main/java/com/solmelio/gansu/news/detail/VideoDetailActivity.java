@@ -224,8 +224,8 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             params.setPageSize(pageSize);
             presenter.requestCommentListLogic(params);
         } else {
-            mRefreshLayout.f();
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMore();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -284,10 +284,10 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
     private void initRecyclers() {
         dividerDecoration = new DividerDecoration.Builder(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.lrecyclerview_color_line)
-                .a();
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.lrecyclerview_color_line)
+                .build();
         relatedAdapter = new NewsItemAdapter(context);
         relatedAdapter.type = 2;
         aboutAdapter = new LRecyclerViewAdapter(relatedAdapter);
@@ -296,7 +296,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         recyclerviewAbout.setNoMore(true);
         recyclerviewAbout.setPullRefreshEnabled(false);
         recyclerviewAbout.setLayoutManager(new LinearLayoutManager(context));
-        aboutAdapter.g();
+        aboutAdapter.removeFooterView();
         relatedAdapter.setOnItemClickListener((position, item) ->
                 NavigationUtils.openNews((NewsItemBean) item));
 
@@ -315,9 +315,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     private void initRefresh() {
-        mRefreshLayout.t(false);
-        mRefreshLayout.a((RefreshHeader) new SmartRefreshHeaderView(this)); // 刷新header
-        mRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setRefreshHeader((RefreshHeader) new SmartRefreshHeaderView(this)); // 刷新header
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The request is posted with a short delay, 500 ms here and 1000 ms on refresh, so
@@ -343,8 +343,8 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
                         // the list instead of appending to it.
                         pageNum = 1;
                         loadComments();
-                        refreshLayout.c();
-                        refreshLayout.b();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.resetNoMoreData();
                     }
                 }, 1000);
             }
@@ -424,9 +424,9 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             // The animation and the count and integral events fire as soon as the request is sent,
             // before the server replies. They are not rolled back if the request fails.
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.g();
-            EventBus.f().c(new AddCountEvent(contentId, 0, 2));// 增加点赞数
-            EventBus.f().c(new AddIntegralEvent(contentId, 0, 2));// 增加点赞数，实时显示积分
+            lottieAnimationView.playAnimation();
+            EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));// 增加点赞数
+            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));// 增加点赞数，实时显示积分
         }
     }
 
@@ -512,7 +512,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         cbCollection.setChecked(true);
         cbCollection.setEnabled(true);
         ToastUtils.show(getString(R.string.coll_success));
-        EventBus.f().c(new AddCollectionEvent());
+        EventBus.getDefault().post(new AddCollectionEvent());
     }
 
     @Override
@@ -526,7 +526,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             loadComments();
         }
         toggleKeyboard(false);
-        EventBus.f().c(new AddIntegralEvent(contentId, 0, 3));// 增加积分
+        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 3));// 增加积分
     }
 
     @Override
@@ -545,7 +545,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         cbCollection.setChecked(false);
         cbCollection.setEnabled(true);
         ToastUtils.show(getString(R.string.coll_cancel));
-        EventBus.f().c(new CancelCollectionEvent(contentId));
+        EventBus.getDefault().post(new CancelCollectionEvent(contentId));
     }
 
     @Override
@@ -566,12 +566,12 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
 
     @Override
     public void handleCommentListParams(CommentListResult result) {
-        mRefreshLayout.f();
-        recyclerviewComment.a(pageSize);
+        mRefreshLayout.finishLoadMore();
+        recyclerviewComment.refreshComplete(pageSize);
         // 最后一页数据返回
         if (pageNum == result.getPages()) {
-            mRefreshLayout.h();
-            mRefreshLayout.o(false);
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
+            mRefreshLayout.setEnableLoadMore(false);
         }
         if (result.getList() != null && result.getList().size() > 0) {
             recyclerviewComment.setVisibility(View.VISIBLE);
@@ -782,6 +782,6 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         stateEvent.setPraiseCount(articleDetail.getPraiseCount());
         stateEvent.setId(articleDetail.getId());
         stateEvent.setPraiseState(state);
-        EventBus.f().c(stateEvent);
+        EventBus.getDefault().post(stateEvent);
     }
 }

@@ -73,9 +73,9 @@ public class WebDetailActivity extends BaseActivity<WebDetailActivityPresenter> 
     @Override
     protected void initData() {
         left_btn.setVisibility(View.VISIBLE);
-        left_btn.setImageResource(R.drawable.icon_close_left);
+        left_btn.setImageResource(R.mipmap.icon_close_left);
         rightBtn.setVisibility(View.VISIBLE);
-        rightBtn.setImageResource(R.drawable.btn_share);
+        rightBtn.setImageResource(R.mipmap.btn_share);
 
         // Injection must run before requestDetail, which reads contentId and contentType; on a new
         // intent it runs again, so the fields pick up the new extras.

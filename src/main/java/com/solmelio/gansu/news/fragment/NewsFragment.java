@@ -693,7 +693,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             banner.setIndicatorGravity(6);
             banner.setOnBannerListener(this);
             banner.setTitleBg(R.drawable.bg_banner_title);
-            PersonalStyleUtil.applyBannerCount(banner.getBannerNum());
+            PersonalStyleUtil.saveBannerNum(banner.getBannerNum());
             banner.update(bannerImages, bannerTitles);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
@@ -114,11 +114,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     private void setupRecyclerView() {
-        itemDecoration = new a_2.b_2(context)
-                .c(R.dimen.lrecyclerview_divider_height)
-                .e(R.dimen.lrecyclerview_divider_padding)
-                .b(R.color.color_f2)
-                .a();
+        itemDecoration = new DividerDecoration.Builder(context)
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setPadding(R.dimen.lrecyclerview_divider_padding)
+                .setColorResource(R.color.color_f2)
+                .build();
         recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -157,7 +157,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.a(getString(R.string.list_footer_loading),
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading),
                 getString(R.string.list_footer_end),
                 getString(R.string.list_footer_network_error));
 
@@ -195,9 +195,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         });
 
         //添加轮播图头部
-        if (lRecyclerViewAdapter.e() < 1) {
+        if (lRecyclerViewAdapter.getHeaderViewsCount() < 1) {
             ensureBannerView();
-            lRecyclerViewAdapter.b(bannerView);
+            lRecyclerViewAdapter.addHeaderView(bannerView);
         }
     }
 
@@ -320,10 +320,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
         // If no header exists yet, the view is inflated and filled before it is added. Otherwise
         // the existing header is only refreshed.
-        if (lRecyclerViewAdapter.e() < 1) {
+        if (lRecyclerViewAdapter.getHeaderViewsCount() < 1) {
             ensureBannerView();
             updateBanner();
-            lRecyclerViewAdapter.b(bannerView);
+            lRecyclerViewAdapter.addHeaderView(bannerView);
         } else {
             updateBanner();
         }
@@ -419,7 +419,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         // Assumes the banner list and newsContent list line up index by index, which holds only
         // when the images are extracted one per item.
         NavigationUtils.openNewsDetail((NewsItemBean) newsContent.getList().get(position), bean);
-        if (UserSession.getInstance().isLogin())
+        if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
                     new AddCountEvent(((NewsItemBean) newsContent.getList().get(position)).getId(),
                             ((NewsItemBean) newsContent.getList().get(position)).getContentType(), 0));
@@ -431,7 +431,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         bean.setFromType(0);
         NewsItemBean newsItem = (NewsItemBean) o;
         NavigationUtils.openNewsDetail(newsItem, bean);
-        if (UserSession.getInstance().isLogin())
+        if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
                     new AddCountEvent(newsItem.getId(),
                             newsItem.getContentType(), 0));
@@ -444,9 +444,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         if (id == R.id.iv_news_close) {
             ShieldFragment shieldFragment = ShieldFragment.newInstance(bean);
             shieldFragment.show(getChildFragmentManager(), ShieldFragment.class.getSimpleName());
-            shieldFragment.setShieldListener(new ShieldFragment.ShieldListener() {
+            shieldFragment.setShieldListener(new ShieldFragment.OnShieldListener() {
                 @Override
-                public void shield(NewsItemBean shieldBaen) {
+                public void onShieldSelected(NewsItemBean shieldBaen) {
                     // The item is removed by the position captured when the close button was
                     // clicked, and positions are then collected again so the scroll and follow
                     // handlers keep pointing at the right cards.
@@ -455,7 +455,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                 }
             });
         } else if (id == R.id.follow_btn) {
-            if (UserSession.getInstance().isLogin()) {
+            if (UserSession.getInstance().isLoggedIn()) {
                 // Only items tied to a media account are toggled. The current follow state decides
                 // between cancelling and adding, and the recorded statistic is the opposite of
                 // that state.
@@ -594,13 +594,13 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             }
 
             if (pageNum == 1) {
-                recyclerView.a(pageSize,
+                recyclerView.refreshComplete(pageSize,
                         getString(R.string.news_refresh_complete,
                                 newsResult.getList() == null ? 0 : newsResult.getList().size()),
                         ContextCompat.getColor(context, R.color.color_4385F4),
                         ContextCompat.getColor(context, R.color.color_D7E8FA), 2000L);
             } else {
-                recyclerView.a(pageSize);
+                recyclerView.refreshComplete(pageSize);
             }
 
 
@@ -610,11 +610,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             adapter.setData(pageNum == 1, newsResult.getList());
         } else {
             recyclerView.setNoMore(true);
-            recyclerView.a(pageSize);
+            recyclerView.refreshComplete(pageSize);
             adapter.setData(pageNum == 1, newsResult.getList());
         }
 
-        if (adapter.getItemCount() == 0 && lRecyclerViewAdapter.e() <= 0) {
+        if (adapter.getItemCount() == 0 && lRecyclerViewAdapter.getHeaderViewsCount() <= 0) {
             emptyLayout.setErrorType(9);
         }
     }

@@ -647,7 +647,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         } else {
             presenter.addPraise(praiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.g();
+            lottieAnimationView.playAnimation();
         }
     }
 

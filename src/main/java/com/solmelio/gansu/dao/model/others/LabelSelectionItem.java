@@ -25,6 +25,14 @@ public class LabelSelectionItem {
         return itemType;
     }
 
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public ChannelBean getLabel() {
         return label;
     }

@@ -6,11 +6,17 @@ import android.os.Parcelable;
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
 /**
- * Request of DataRepository.getTopicChannelArticles (reply TopicChannelArticleListResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.getTopicChannelArticles (reply TopicChannelArticleListResponse): the
+ * topic whose groups are asked for, with the fields every request carries (BaseParam).
  */
 public class TopicChannelArticleParams extends BaseParam {
 
     public TopicChannelArticleParams() {
+    }
+
+    /** Kept in the map, which travels with the parcel. */
+    public void setTopicId(String topicId) {
+        map.put("topicId", topicId);
     }
 
     protected TopicChannelArticleParams(Parcel in) {

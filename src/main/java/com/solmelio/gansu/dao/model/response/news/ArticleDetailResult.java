@@ -179,6 +179,10 @@ public class ArticleDetailResult extends BaseResponse {
         this.relateNews = relateNews;
     }
 
+    public List<NewsItemBean> getRelateTopic() {
+        return relateTopic;
+    }
+
     public void setRelateTopic(List<NewsItemBean> relateTopic) {
         this.relateTopic = relateTopic;
     }

@@ -17,6 +17,10 @@ public class TopicChannelArticleListResponse extends BaseResponse {
     public TopicChannelArticleListResponse() {
     }
 
+    public List<TopicChannelBean> getChannelList() {
+        return channelList;
+    }
+
     public void setChannelList(List<TopicChannelBean> channelList) {
         this.channelList = channelList;
     }

@@ -25,6 +25,10 @@ public class TopicChannelBean implements Parcelable {
         this.id = id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
@@ -35,6 +39,10 @@ public class TopicChannelBean implements Parcelable {
 
     public void setTopicid(String topicid) {
         this.topicid = topicid;
+    }
+
+    public List<NewsItemBean> getContentList() {
+        return contentList;
     }
 
     public void setContentList(List<NewsItemBean> contentList) {
