@@ -38,8 +38,9 @@ import java.util.concurrent.Executors;
  * the flat JSON the app parses: status (200 when done), msg and the answer's own fields; lists
  * carry list, pages, pageNum, pageSize and total. Paths under uar/ (the recommendation service)
  * take a plain or Base64 JSON body and answer {status, msg, data: the answer as a JSON string}.
- * A PUT stores its body as the object bucket/key (object storage as the OSS and COS clients use
- * it, path style); GET files/NAME, or the object's own path, gives a stored file back.
+ * A PUT stores its body as the object bucket/key (object storage as the COS client sends it,
+ * path style, and the OSS client, which sends the key alone to the bucket's host name);
+ * GET files/NAME, or an object's path, gives a stored file back.
  * The caller is the request's userId (every request carries it once a user is signed in), else
  * its device appId; options: author (a new item takes the caller's name and picture), login (the
  * caller must be signed in), desc (newest first), flat (a news item's data fields answer at the
@@ -61,7 +62,7 @@ public class StandInServer {
     public StandInServer(int port, Path seed) throws IOException {
         this.port = port;
         this.base = "http://127.0.0.1:" + port + "/";
-        this.store = new Store(seed, base);
+        this.store = new Store(seed, port);
         try (DirectoryStream<Path> tables = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "routes-*.tsv")) {
             for (Path table : tables) {
                 for (String line : Files.readAllLines(table, StandardCharsets.UTF_8)) {
@@ -108,7 +109,7 @@ public class StandInServer {
             Request request = new Request(exchange);
             String file = request.path.startsWith("files/") ? request.path.substring(6) : request.path;
             if (request.method.equals("PUT")) {
-                store.putFile(request.path, request.body);
+                store.putFile(object(exchange, request.path), request.body);
                 exchange.getResponseHeaders().set("ETag", "\"" + md5(request.body) + "\"");
                 send(exchange, 200, "text/plain", new byte[0]);
                 return;
@@ -136,6 +137,18 @@ public class StandInServer {
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The stored name of a PUT object: bucket/key as its path gives it (path style, as the COS
+     * client sends), or, from the OSS client on a host name (the bucket's own name, as for the
+     * configured endPoint localhost), the configured bucket's key.
+     */
+    private String object(HttpExchange exchange, String path) {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        return auth.startsWith("OSS ") && !host.startsWith("127.0.0.1")
+                ? store.object("ossConfig").get("bucketName").getAsString() + "/" + path : path;
     }
 
     private Route route(Request request) {

@@ -23,7 +23,7 @@ import java.util.Set;
  * The stand-in server's memory: named objects and lists (from the seed file and from requests),
  * per-user marks (praise, collect, follow, booking ...), the verification codes it sent, and files
  * (seeded as base64, uploaded, or PUT as storage objects). "${base}" in seeded text becomes the
- * server's own address. The server holds the store's lock while it answers a request.
+ * server's own address, "${port}" its port. The server holds the store's lock while it answers a request.
  */
 public class Store {
 
@@ -34,8 +34,9 @@ public class Store {
     private final Random random = new Random();
     private int nextId = 1000;
 
-    public Store(Path seed, String base) throws IOException {
-        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("${base}", base);
+    public Store(Path seed, int port) throws IOException {
+        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)
+                .replace("${base}", "http://127.0.0.1:" + port + "/").replace("${port}", String.valueOf(port));
         data = JsonParser.parseString(text).getAsJsonObject();
         JsonElement seededFiles = data.remove("files");
         if (seededFiles != null) {
