@@ -1,0 +1,93 @@
+package com.solmelio.gansu.rft;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
+import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.rft.fragment.RftCharFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static com.solmelio.gansu.LogicServiceHost.await;
+import static com.solmelio.gansu.rft.RftScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J23: the chat room of a live channel shows its messages, shows a message that arrived since
+ * (the 15 s poll), and sends only for a signed-in user with a bound phone and a non-empty text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RftChatTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void setUp() {
+        LogicServiceHost.install();
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setUserInfo(new UserInfoBean());
+    }
+
+    private boolean stored(String txt) {
+        return server.store().list("rtfMessages").stream().anyMatch(m -> txt.equals(m.get("txt").getAsString()));
+    }
+
+    @Test
+    public void messagesPollAndSendWithTheChecks() throws Exception {
+        RftCharFragment chat = RftCharFragment.newInstance("21", "", 1);
+        RftScreens.host(chat);
+        RecyclerView list = chat.getView().findViewById(R.id.vod_list);
+        await(() -> texts(list).contains("主持人好"));
+
+        JsonObject message = new JsonObject();
+        message.addProperty("channelId", "21");
+        message.addProperty("programId", "");
+        message.addProperty("userId", "9003");
+        message.addProperty("userName", "听众乙");
+        message.addProperty("txt", "新消息到了");
+        message.addProperty("createtime", "2026-01-01 19:10:00");
+        server.store().add("rtfMessages", message);
+        Field poll = RftCharFragment.class.getDeclaredField("pollTask");
+        poll.setAccessible(true);
+        ((Runnable) poll.get(chat)).run();
+        await(() -> texts(list).contains("新消息到了"));
+
+        EditText input = chat.getView().findViewById(R.id.etComment);
+        TextView send = chat.getView().findViewById(R.id.send);
+        input.setText("大家好");
+        send.performClick();
+        assertTrue(send.isEnabled());
+        assertTrue(!stored("大家好"));
+
+        UserInfoBean user = new UserInfoBean();
+        user.setId("9001");
+        user.setPhone("13800000001");
+        UserSession.getInstance().setUserInfo(user);
+        input.setText("");
+        send.performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        input.setText("大家好");
+        send.performClick();
+        await(() -> "评论成功，等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stored("大家好"));
+    }
+}
