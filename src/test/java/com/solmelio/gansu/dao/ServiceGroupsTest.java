@@ -25,6 +25,7 @@ import com.solmelio.gansu.dao.model.params.user.UserInfoParams;
 import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
 import com.solmelio.gansu.dao.session.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class ServiceGroupsTest {
         UserInfoParams params = new UserInfoParams();
         params.userId = "9001";
         UserSession.getInstance().setUserInfo(repo.getUserInfo(params));
+    }
+
+    @After
+    public void signOut() {
+        UserSession.getInstance().setUserInfo(null);
     }
 
     private JsonObject last(String list) {
