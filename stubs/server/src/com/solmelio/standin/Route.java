@@ -19,7 +19,8 @@ import java.util.Set;
  *   f==v     item field f equals the value v ("*": f is present)
  *   ?p:f|g   parameter p occurs in field f or g (fields may be dotted: data.title)
  *   in:S@f   item field f (default id) is among the caller's marks in set S
- *   flag:F=S@f  answer field F is 1 when the caller has marked item field f (default id) in set S
+ *   flag:F=S@f  answer field F (data.F: in the item's data) is 1 when the caller has marked item
+ *               field f (default id) in set S
  *   mark:S@p    the caller marks (toggle) the ids in parameter p in set S
  *   count:f  the field a toggle counts on the marked item
  *   +s.f@p   field f of the item of list s (default: this route's) whose id is parameter p goes up by one

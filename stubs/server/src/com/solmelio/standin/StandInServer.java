@@ -278,7 +278,13 @@ public class StandInServer {
     /** Sets each flag of the route on the item: 1 when the caller has marked it. */
     private JsonObject flagged(Route route, Request request, JsonObject item) {
         for (String[] flag : route.flags) {
-            item.addProperty(flag[0], store.marks(flag[1], caller(request)).contains(text(item, flag[2])) ? 1 : 0);
+            JsonObject target = item;
+            String name = flag[0];
+            if (name.startsWith("data.") && item.has("data") && item.get("data").isJsonObject()) {
+                target = item.getAsJsonObject("data");
+                name = name.substring(5);
+            }
+            target.addProperty(name, store.marks(flag[1], caller(request)).contains(text(item, flag[2])) ? 1 : 0);
         }
         return item;
     }
@@ -305,6 +311,7 @@ public class StandInServer {
             for (String k : new String[]{"headImg", "userHead", "userHeadImg", "userPortrait"}) {
                 item.addProperty(k, user == null ? "" : text(user, "headimg"));
             }
+            item.addProperty("timeStr", now());
         }
         JsonArray files = new JsonArray();
         for (Request.Upload upload : request.uploads) {
