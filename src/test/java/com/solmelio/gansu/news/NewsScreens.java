@@ -1,0 +1,65 @@
+package com.solmelio.gansu.news;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.solmelio.gansu.ScreenText;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test support for the news screens: a host page for a fragment, what a view shows, a tap on the
+ * list row showing a text.
+ */
+final class NewsScreens {
+
+    private NewsScreens() {
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    static String texts(View view) {
+        return String.join("|", ScreenText.of(view));
+    }
+
+    /** The item rows of a list, without its header and footer rows. */
+    static int rows(LRecyclerViewAdapter adapter) {
+        int rows = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (!adapter.isHeader(i) && !adapter.isFooter(i)) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    /** Lays the list out in a short window and drags it up until its footer shows. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 300);
+        }
+        list.scrollBy(0, 1);
+    }
+
+    static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+}
