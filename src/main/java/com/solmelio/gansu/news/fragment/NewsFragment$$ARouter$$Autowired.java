@@ -12,9 +12,9 @@ public class NewsFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NewsFragment substitute = (NewsFragment)target;
-    // Runs on route injection and reads "type" into channelType. getArguments() must be non-null
+    // Runs on route injection and reads "channel_type" into channelType. getArguments() must be non-null
     // here.
-    substitute.channelType = substitute.getArguments().getInt("type");
+    substitute.channelType = substitute.getArguments().getInt("channel_type");
     substitute.channel = (ChannelBean)substitute.getArguments().getParcelable("channel");
   }
 }

@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewsFragment extends BaseRecyclerViewFragment implements
         NewsFragmentWrapper.View,
         OnBannerListener, BaseRecyclerAdapter.OnItemViewClickListener {
-    @Autowired(name = "type")
+    @Autowired(name = "channel_type")
     protected int channelType = -1;
     @Autowired(name = "channel")
     protected ChannelBean channel;
@@ -295,8 +295,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         if (presenter == null) {
             presenter = new NewsFragmentPresenter(context, this);
         }
-        // These arguments overwrite any values injected through the route. Note that
-        // "channel_type" is read here, while the injector reads "type".
+        // These arguments overwrite any values injected through the route.
         if (getArguments() != null) {
             channel = getArguments().getParcelable("channel");
             channelType = getArguments().getInt("channel_type");

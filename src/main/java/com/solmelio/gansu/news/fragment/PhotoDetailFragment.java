@@ -92,9 +92,7 @@ public class PhotoDetailFragment extends BaseFragment {
         if (photoView.getOnPhotoTapListener() == null) {
             photoView.setOnPhotoTapListener((view, v, v1) -> EventBus.getDefault().post(new PhotoClickEvent()));
         }
-        // This check tests for a listener that is not null, so the view-tap listener is only
-        // replaced when one already exists, unlike the photo-tap check above it.
-        if (photoView.getOnViewTapListener() != null) {
+        if (photoView.getOnViewTapListener() == null) {
             photoView.setOnViewTapListener((view, v, v1) -> EventBus.getDefault().post(new PhotoClickEvent()));
         }
     }

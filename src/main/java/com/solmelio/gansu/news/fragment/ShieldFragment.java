@@ -140,9 +140,7 @@ public class ShieldFragment extends DialogFragment implements ShieldWrapper.View
                 for (LabelBean bean : result.getList()) {
                     LabelBean labelBean = new LabelBean();
                     labelBean.setLabel(bean.getLabel());
-                    // Reads isSub from the new, blank bean rather than from the response bean, so
-                    // the checked state comes from the copy's own default.
-                    labelBean.setChecked(labelBean.getIsSub() == 1);
+                    labelBean.setChecked(bean.getIsSub() == 1);
 
                     labels.add(labelBean);
                 }

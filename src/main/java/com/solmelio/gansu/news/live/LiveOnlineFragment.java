@@ -59,8 +59,7 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
     public void handleLiveReportList(LiveReportListResult result) {
         emptyLayout.setErrorType(4);
         recyclerView.refreshComplete(pageSize);
-        // Page 1 replaces the adapter contents and later pages append. However, reports holds only
-        // the latest page, which itemClick indexes by adapter position.
+        // Page 1 replaces the adapter contents and later pages append.
         adapter.setData(pageNum == 1, result.getList());
         if (result.getList() != null && result.getList().size() > 0) {
             reports = result.getList();
@@ -84,11 +83,11 @@ public class LiveOnlineFragment extends BaseRecyclerViewFragment implements Live
 
     @Override
     public void itemClick(int position, Object o) {
-        for (LiveReportBean bean : reports) {
-            bean.setSelect(false);
+        for (Object bean : adapter.getItems()) {
+            ((LiveReportBean) bean).setSelect(false);
         }
-        reports.get(position).setSelect(true);
-        adapter.setData(true, reports);
+        ((LiveReportBean) o).setSelect(true);
+        adapter.notifyDataSetChanged();
         NavigationUtils.openLiveReport((LiveReportBean) o);
     }
 
