@@ -52,14 +52,18 @@ final class NewsScreens {
         list.scrollBy(0, 1);
     }
 
-    static void tapRow(RecyclerView list, String text) {
+    /** The list row showing the text. */
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(text)) {
-                row.performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    static void tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
     }
 }
