@@ -9,13 +9,20 @@ import java.lang.reflect.Field;
  * Host part: ARouter keeps its state in statics, which outlive one test's application under
  * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
  * again against this test's application. The theme singleton (AppThemeManager) is rebuilt after
- * it, so it loads against this application too.
+ * it, so it loads against this application too. The default EventBus (whose subscribers are an
+ * earlier test's pages) and the fast-click guard's last click are dropped as well.
  */
 public class TestGanSuApplication extends GanSuApplication {
 
     @Override
     public void onCreate() {
         resetARouter();
+        try {
+            setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+            setStatic(com.solmelio.gansu.common.helper.ClickUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
         resetTheme();
     }
