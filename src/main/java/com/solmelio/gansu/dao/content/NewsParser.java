@@ -345,6 +345,8 @@ public class NewsParser {
                     e.printStackTrace();
                 }
             }
+        } else if (type == 7 && result.success) {
+            detailResult.setLiveDetailResult(JsonUtils.fromJson(result.body, NewsLiveBean.class));
         }
         return checked(detailResult, result);
     }

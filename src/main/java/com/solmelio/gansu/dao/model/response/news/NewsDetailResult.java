@@ -39,6 +39,10 @@ public class NewsDetailResult extends BaseResponse {
         return liveDetailResult;
     }
 
+    public void setLiveDetailResult(NewsLiveBean liveDetailResult) {
+        this.liveDetailResult = liveDetailResult;
+    }
+
     @Override
     public int describeContents() {
         return 0;

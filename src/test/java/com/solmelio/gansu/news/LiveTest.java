@@ -1,0 +1,113 @@
+package com.solmelio.gansu.news;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
+import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.me.activity.LoginByPhoneActivity;
+import com.solmelio.gansu.news.live.LiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.solmelio.gansu.LogicServiceHost.await;
+import static com.solmelio.gansu.news.NewsScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J15: a running live with two scenes (/news/liveDetail) shows the first scene, its chat takes a
+ * comment only from a signed-in user with text (the server then holds it and the chat shows
+ * it), and picking the other scene switches the head to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void setUp() {
+        LogicServiceHost.install();
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "170");
+        data.addProperty("contentType", 7);
+        data.addProperty("title", "直播：黄河论坛");
+        data.addProperty("allTitle", "直播：黄河论坛");
+        data.addProperty("state", 2);
+        data.addProperty("type", 2);
+        data.addProperty("isComment", 1);
+        data.addProperty("isCheck", 0);
+        JsonObject live = new JsonObject();
+        live.addProperty("id", "170");
+        live.addProperty("contentType", 7);
+        live.add("data", data);
+        server.store().add("news", live);
+        for (String title : new String[]{"主会场", "分会场"}) {
+            JsonObject scene = new JsonObject();
+            scene.addProperty("liveId", "170");
+            scene.addProperty("title", title);
+            scene.addProperty("liveType", 1);
+            scene.addProperty("reportType", 1);
+            server.store().add("liveReports", scene);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setUserInfo(null);
+    }
+
+    @Test
+    public void chatWithChecksAndSceneSwitch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("contentId", "170");
+        LiveActivity page = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        TextView head = page.findViewById(R.id.tvVideoTitle);
+        await(() -> "主会场".equals(head.getText().toString()));
+
+        ViewPager tabs = page.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(2);
+        await(() -> texts(tabs).contains(page.getString(R.string.string_no_comment)));
+        EditText input = page.findViewById(R.id.et_comment);
+        TextView send = page.findViewById(R.id.emotion_send);
+        input.setText("加油");
+        send.performClick();
+        assertEquals(LoginByPhoneActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        UserInfoBean user = new UserInfoBean();
+        user.setId("9001");
+        user.setPhone("13800000001");
+        UserSession.getInstance().setUserInfo(user);
+        input.setText("  ");
+        shadowOf(Looper.getMainLooper()).idle();
+        send.performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        input.setText("加油");
+        shadowOf(Looper.getMainLooper()).idle();
+        send.performClick();
+        await(() -> texts(tabs).contains("加油"));
+        assertEquals(1, server.store().list("liveComments").size());
+
+        tabs.setCurrentItem(0);
+        RecyclerView scenes = tabs.getChildAt(0).findViewById(R.id.recyclerView);
+        NewsScreens.scrollToEnd(scenes);
+        NewsScreens.tapRow(scenes, "分会场");
+        assertEquals("分会场", head.getText().toString());
+    }
+}
