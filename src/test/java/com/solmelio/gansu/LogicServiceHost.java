@@ -52,17 +52,17 @@ public final class LogicServiceHost {
 
     /**
      * Runs the main looper (bind, request and reply messages) until done holds, while the logic
-     * works on its own thread; fails after 10 s.
+     * works on its own thread; fails after 30 s (a first screen of a run loads its classes slowly).
      */
     public static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("no reply within 10 s");
+                throw new AssertionError("no reply within 30 s");
             }
             try {
                 Thread.sleep(10);

@@ -2,7 +2,9 @@ package com.solmelio.gansu.news;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
@@ -50,6 +52,18 @@ final class NewsScreens {
             list.scrollBy(0, 300);
         }
         list.scrollBy(0, 1);
+    }
+
+    /** A finger dragging the view up by 800 px (a pull-up that a refresh layout takes as load more). */
+    static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {900, 600, 300, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The list row showing the text. */

@@ -1,0 +1,88 @@
+package com.solmelio.gansu.news;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
+import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.news.detail.VideoDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.solmelio.gansu.LogicServiceHost.await;
+import static com.solmelio.gansu.news.NewsScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J13: a video (/news/videoDetail) shows its title, related items and the first page of its
+ * comments, newest first; a signed-in viewer's comment from the comment popup reaches the server
+ * and the reloaded first page starts with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void setUp() {
+        LogicServiceHost.install();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("contentId", "104");
+            comment.addProperty("txt", "第" + i + "条评论");
+            comment.addProperty("content", "第" + i + "条评论");
+            comment.addProperty("username", "观众");
+            server.store().add("comments", comment);
+        }
+        UserInfoBean user = new UserInfoBean();
+        user.setId("9001");
+        user.setPhone("13800000001");
+        UserSession.getInstance().setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setUserInfo(null);
+    }
+
+    @Test
+    public void commentsPageAndComment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+                .putExtra("contentId", "104").putExtra("contentType", 4);
+        VideoDetailActivity page = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+        LRecyclerView comments = page.findViewById(R.id.recyclerview_comment);
+        LRecyclerViewAdapter rows = (LRecyclerViewAdapter) comments.getAdapter();
+        await(() -> NewsScreens.rows(rows) == 10);
+        assertEquals("视频：敦煌月牙泉", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        String first = texts(comments);
+        assertEquals(true, first.indexOf("第11条评论") < first.indexOf("第2条评论"));
+        assertFalse(first.contains("第1条评论|"));
+
+        page.findViewById(R.id.tv_comment).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_comment)).setText("画面真美");
+        popup.getContentView().findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> texts(comments).contains("陇上行|回复|画面真美|刚刚|观众|回复|第11条评论"));
+        assertEquals(12, server.store().list("comments").stream()
+                .filter(c -> "104".equals(c.get("contentId").getAsString())).count());
+    }
+}
