@@ -1,0 +1,103 @@
+package com.solmelio.gansu.news;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.core.widget.FollowButton;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
+import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.news.detail.TopicChannelDetailActivity;
+import com.solmelio.gansu.news.detail.TopicListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.solmelio.gansu.LogicServiceHost.await;
+import static com.solmelio.gansu.news.NewsScreens.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J14: a topic (/news/topicListDetail) shows its header (description, carousel) and its items;
+ * following the media account of one of them from its row is kept on the server and the row's
+ * button turns to followed. A topic with groups (/news/topicChannelDetail) shows its first
+ * group's items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void setUp() {
+        LogicServiceHost.install();
+        UserInfoBean user = new UserInfoBean();
+        user.setId("9001");
+        user.setPhone("13800000001");
+        UserSession.getInstance().setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setUserInfo(null);
+    }
+
+    @Test
+    public void topicListAndFollow() {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "161");
+        data.addProperty("contentType", 11);
+        data.addProperty("mListpattern", 4);
+        data.addProperty("title", "甘肃发布：乡村振兴进行时");
+        data.addProperty("mediaId", "201");
+        data.addProperty("mediaName", "甘肃发布");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "161");
+        item.addProperty("contentType", 11);
+        item.addProperty("topicId", "106");
+        item.add("data", data);
+        server.store().add("news", item);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class)
+                .putExtra("contentId", "106");
+        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+        LRecyclerView list = page.findViewById(R.id.recyclerview);
+        LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();
+        await(() -> texts(list).contains("专题报道") && NewsScreens.rows(rows) == 2);
+        NewsScreens.scrollToEnd(list);
+        assertTrue(texts(list).contains("音频：早间新闻"));
+
+        FollowButton follow = NewsScreens.row(list, "甘肃发布：乡村振兴进行时").findViewById(R.id.follow_btn);
+        follow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> {
+            NewsScreens.scrollToEnd(list);
+            return texts(NewsScreens.row(list, "甘肃发布：乡村振兴进行时")).contains("已关注");
+        });
+        assertTrue(server.store().marks("follow", "9001").contains("201"));
+    }
+
+    @Test
+    public void topicWithGroupsShowsTheGroupItems() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicChannelDetailActivity.class)
+                .putExtra("contentId", "106");
+        TopicChannelDetailActivity page = Robolectric.buildActivity(TopicChannelDetailActivity.class, intent).setup().get();
+        LRecyclerView list = page.findViewById(R.id.recyclerview);
+        await(() -> texts(page.getWindow().getDecorView()).contains("专题报道")
+                && NewsScreens.rows((LRecyclerViewAdapter) list.getAdapter()) == 1);
+        NewsScreens.scrollToEnd(list);
+        assertTrue(texts(list).contains("甘肃推进黄河流域生态保护"));
+    }
+}
