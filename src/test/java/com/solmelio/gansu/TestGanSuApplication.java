@@ -6,8 +6,8 @@ import com.solmelio.gansu.dao.session.AppThemeManager;
 import java.lang.reflect.Field;
 
 /**
- * Host part: ARouter keeps its state in statics, which outlive one test's application under
- * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
+ * Host part: ARouter, EventBus and the user session keep their state in statics, which outlive
+ * one test's application under Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
  * again against this test's application. The theme singleton (AppThemeManager) is rebuilt after
  * it, so it loads against this application too.
  */
@@ -16,7 +16,9 @@ public class TestGanSuApplication extends GanSuApplication {
     @Override
     public void onCreate() {
         resetARouter();
+        resetEventBus();
         super.onCreate();
+        resetUserSession();
         resetTheme();
     }
 
@@ -25,6 +27,26 @@ public class TestGanSuApplication extends GanSuApplication {
             java.lang.reflect.Constructor<AppThemeManager> create = AppThemeManager.class.getDeclaredConstructor();
             create.setAccessible(true);
             setStatic(Class.forName(AppThemeManager.class.getName() + "$ThemeHolder"), "INSTANCE", create.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The signed-in user an earlier test left in the session singleton is dropped. */
+    static void resetUserSession() {
+        try {
+            Field user = com.solmelio.gansu.dao.session.UserSession.class.getDeclaredField("userInfo");
+            user.setAccessible(true);
+            user.set(com.solmelio.gansu.dao.session.UserSession.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Subscribers of an earlier test (screens never destroyed) must not hear this test's events. */
+    static void resetEventBus() {
+        try {
+            setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.common.helper.ListPrefs;
@@ -22,7 +23,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,6 +43,8 @@ public class StartTest {
 
     @Rule
     public StandInServerRule server = new StandInServerRule();
+    @Rule
+    public Screens screens = new Screens();
 
     @Before
     public void host() {
@@ -51,7 +53,7 @@ public class StartTest {
 
     @Test
     public void firstRunAsksConsentAndPermissionsThenShowsTheGuideThenMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = screens.open(SplashActivity.class);
         LogicServiceHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow consent = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         consent.getContentView().findViewById(R.id.tv_agree).performClick();
@@ -67,7 +69,7 @@ public class StartTest {
 
         Intent guideIntent = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        GuideActivity guide = screens.open(GuideActivity.class, guideIntent);
         ViewPager pages = guide.findViewById(R.id.view_pager);
         assertEquals(3, pages.getAdapter().getCount());
         pages.setCurrentItem(2, false);
@@ -88,16 +90,17 @@ public class StartTest {
         File ad = new File(AppConstants.EXTERNAL_FILES_PATH + File.separator + "AD", "ad.png");
 
         // this run fetches the ad for the next one and goes on to main after 3 s
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity first = screens.open(SplashActivity.class);
         LogicServiceHost.await(ad::isFile);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
-        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity next = screens.open(SplashActivity.class);
         LogicServiceHost.await(() -> next.findViewById(R.id.iv_img).isShown());
         TextView skip = next.findViewById(R.id.tv_skip);
         assertTrue(skip.isShown());
         skip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
     }
 }
