@@ -22,7 +22,7 @@ public class TestGanSuApplication extends GanSuApplication {
         resetTheme();
     }
 
-    static void resetTheme() {
+    public static void resetTheme() {
         try {
             java.lang.reflect.Constructor<AppThemeManager> create = AppThemeManager.class.getDeclaredConstructor();
             create.setAccessible(true);

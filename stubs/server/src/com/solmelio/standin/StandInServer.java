@@ -582,12 +582,15 @@ public class StandInServer {
         return answer;
     }
 
-    /** The stored release, with isUpdate 1 when it is newer than the asking app's version. */
+    /**
+     * The stored release, with isUpdate 2 (the app's code for an optional update; 3 would force
+     * it) when it is newer than the asking app's version, else 0.
+     */
     private JsonObject versionUpdate(Request request) {
         JsonObject release = store.object("version");
         String latest = release.has("version") ? release.get("version").getAsString() : "";
         JsonObject answer = reply(200, "success");
-        answer.addProperty("isUpdate", compareVersions(latest, request.param("version", "")) > 0 ? 1 : 0);
+        answer.addProperty("isUpdate", compareVersions(latest, request.param("version", "")) > 0 ? 2 : 0);
         answer.add("downUrl", release.get("downUrl"));
         answer.add("content", release.get("content"));
         return answer;

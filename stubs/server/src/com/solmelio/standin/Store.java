@@ -52,6 +52,11 @@ public class Store {
         return value != null && value.isJsonObject() ? value.getAsJsonObject().deepCopy() : new JsonObject();
     }
 
+    /** For tests: replaces the named object (e.g. publishes a new release). */
+    public synchronized void put(String name, JsonObject object) {
+        data.add(name, object.deepCopy());
+    }
+
     /** Copies of the named list's items. */
     public synchronized List<JsonObject> list(String name) {
         List<JsonObject> items = new ArrayList<>();

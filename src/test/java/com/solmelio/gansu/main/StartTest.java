@@ -78,8 +78,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void laterRunShowsTheAdDownloadedLastTimeThenMain() {
+    /** A later run: the terms were agreed to, the guide seen and the permissions granted. */
+    static void grantAndAgreeEarlier() {
         Context app = RuntimeEnvironment.getApplication();
         String tag = AppContextHolder.getAppVersionTag(app);
         ListPrefs.putBoolean(app, "FIRST_INSTALL_PRIVACY" + tag, true);
@@ -87,6 +87,11 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void laterRunShowsTheAdDownloadedLastTimeThenMain() {
+        grantAndAgreeEarlier();
         File ad = new File(AppConstants.EXTERNAL_FILES_PATH + File.separator + "AD", "ad.png");
 
         // this run fetches the ad for the next one and goes on to main after 3 s

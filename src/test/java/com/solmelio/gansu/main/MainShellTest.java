@@ -1,0 +1,97 @@
+package com.solmelio.gansu.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.ScreenText;
+import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.TestGanSuApplication;
+import com.solmelio.gansu.common.helper.ListPrefs;
+import com.solmelio.gansu.common.widget.NoScrollViewPager;
+import com.solmelio.gansu.dao.session.AppThemeManager;
+import com.solmelio.gansu.main.activity.MainActivity;
+import com.solmelio.gansu.main.guide.SplashActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J2: the main shell's bottom tabs come from the server's app template (fetched when the site
+ * reports a newer one, shown from the next start), tabs switch, and a newer release offers an
+ * update that downloads and installs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+    @Rule
+    public Screens screens = new Screens();
+
+    @Before
+    public void host() {
+        LogicServiceHost.install();
+        StartTest.grantAndAgreeEarlier();
+    }
+
+    @Test
+    public void tabsFromTheServersTemplateThenAnUpdateIsDownloadedAndInstalled() {
+        screens.open(SplashActivity.class);
+        LogicServiceHost.await(() -> AppThemeManager.getInstance().getTheme().hasUpdate);
+        screens.open(MainActivity.class);
+        LogicServiceHost.await(() -> !ListPrefs.getString(RuntimeEnvironment.getApplication(), "APP_THEME").isEmpty());
+
+        // next start: the saved template is the theme
+        TestGanSuApplication.resetTheme();
+        MainActivity main = screens.open(MainActivity.class);
+        MagicIndicator tabs = main.findViewById(R.id.magic_indicator_main);
+        assertEquals(Arrays.asList("首页", "电子报", "服务", "广电", "我的", "媒体号"), ScreenText.of(tabs));
+        NoScrollViewPager pages = main.findViewById(R.id.view_pager_main);
+        ScreenText.click(tabs, "服务");
+        assertEquals(2, pages.getCurrentItem());
+
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "1.1.0");
+        release.addProperty("downUrl", "http://127.0.0.1:18090/files/app.apk");
+        release.addProperty("content", "新版本上线");
+        server.store().put("version", release);
+        MainActivity updating = screens.open(MainActivity.class);
+        LogicServiceHost.await(() -> updateOffer() != null);
+        Dialog offer = updateOffer();
+        assertTrue(ScreenText.of(offer.getWindow().getDecorView()).contains("新版本上线"));
+        offer.findViewById(R.id.update_tv).performClick();
+        File apk = new File(updating.getExternalCacheDir(), "app.apk");
+        LogicServiceHost.await(() -> shadowOf(updating).peekNextStartedActivity() != null);
+        Intent install = shadowOf(updating).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(apk.length() > 0);
+    }
+
+    private static Dialog updateOffer() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.update_tv) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+}
