@@ -54,7 +54,8 @@ public final class ScreenText {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // a collapsed view (e.g. a list's pull-to-refresh header at rest) shows nothing
+        if (view.getVisibility() != View.VISIBLE || view.isLaidOut() && view.getHeight() == 0) {
             return;
         }
         if (view instanceof TextView) {
