@@ -7,29 +7,25 @@ import android.os.Messenger;
 import com.solmelio.gansu.common.concurrent.task.callback.CallbackTask;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.dao.api2.DataRepository;
-import com.solmelio.gansu.dao.model.params.subscribe.MediaInfoParams;
-import com.solmelio.gansu.dao.model.response.subscribe.MediaInfoResult;
+import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendListResult;
 
 /**
- * Requests the media accounts' info (groups and items).
- * Params under "logic_param_key";
- * replies MediaInfoResult (DataRepository.getMediaInfo).
+ * Requests the recommended media accounts (the media tab's recommendation row and pager, whose
+ * screens tell its failure by this class). No params;
+ * replies SubscribeRecommendListResult (DataRepository.getSubscribeRecommendList).
  */
 public class RequestMediaInfoLogic extends BaseHttpLogic {
 
-    private MediaInfoParams params;
-
     protected RequestMediaInfoLogic(Context context, Messenger invoker, Bundle data) {
         super(context, invoker, data);
-        params = getCommonParams();
     }
 
     @Override
     public void invokeLogic() {
-        fireConcurrenceTask(new CallbackTask<MediaInfoResult>(defaultCallBack) {
+        fireConcurrenceTask(new CallbackTask<SubscribeRecommendListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return DataRepository.getInstance(context).getMediaInfo(params);
+                return DataRepository.getInstance(context).getSubscribeRecommendList();
             }
         });
     }

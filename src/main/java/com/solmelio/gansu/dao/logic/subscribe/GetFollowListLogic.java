@@ -1,0 +1,36 @@
+package com.solmelio.gansu.dao.logic.subscribe;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+
+import com.solmelio.gansu.common.concurrent.task.callback.CallbackTask;
+import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
+import com.solmelio.gansu.dao.api2.DataRepository;
+import com.solmelio.gansu.dao.model.params.subscribe.FollowListParams;
+import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
+
+/**
+ * Requests a page of the contents of the media accounts the user follows (the 关注 list).
+ * Params under "logic_param_key";
+ * replies NewsContentResult (DataRepository.getFollowList).
+ */
+public class GetFollowListLogic extends BaseHttpLogic {
+
+    private FollowListParams params;
+
+    protected GetFollowListLogic(Context context, Messenger invoker, Bundle data) {
+        super(context, invoker, data);
+        params = getCommonParams();
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new CallbackTask<NewsContentResult>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return DataRepository.getInstance(context).getFollowList(params);
+            }
+        });
+    }
+}
