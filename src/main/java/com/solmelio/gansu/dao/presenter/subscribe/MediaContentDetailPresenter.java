@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.common.base.CommonResponse;
+import com.solmelio.gansu.dao.logic.news.RequestRelatedRecomListLogic;
 import com.solmelio.gansu.dao.logic.subscribe.DelFollowMediaLogic;
 import com.solmelio.gansu.dao.logic.subscribe.FollowMediaLogic;
-import com.solmelio.gansu.dao.logic.subscribe.GetRelatedRecomListLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
@@ -54,7 +54,7 @@ public class MediaContentDetailPresenter extends BasePresenter implements MediaC
     protected <T extends BaseResponse> void handleReply(String logicName, T result) {
         if (RequestMediaContentDetailLogic.class.getName().equals(logicName)) {
             mView.handleContentDetail((MediaBean) result);
-        } else if (GetRelatedRecomListLogic.class.getName().equals(logicName)) {
+        } else if (RequestRelatedRecomListLogic.class.getName().equals(logicName)) {
             mView.handleRelatedContent((NewsContentResult) result);
         } else if (MediaAddPraiseLogic.class.getName().equals(logicName)) {
             mView.handleAddPraise((NewsPraiseBean) result);
@@ -78,7 +78,7 @@ public class MediaContentDetailPresenter extends BasePresenter implements MediaC
 
     @Override
     public void requestRelatedContent(GetRelatedRecomListParams params) {
-        request(params, GetRelatedRecomListLogic.class);
+        request(params, RequestRelatedRecomListLogic.class);
     }
 
     @Override
