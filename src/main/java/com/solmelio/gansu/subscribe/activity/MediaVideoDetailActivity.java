@@ -41,12 +41,12 @@ import com.solmelio.gansu.core.widget.FollowButton;
 import com.solmelio.gansu.core.widget.media.PdmiVideoPlayer;
 import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
 import com.solmelio.gansu.dao.session.UserSession;
-import com.solmelio.gansu.dao.logic.news.AddCollectLogic;
 import com.solmelio.gansu.dao.logic.news.AddCommentLogic;
-import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
-import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
-import com.solmelio.gansu.dao.logic.news.NewsCancelPraiseLogic;
-import com.solmelio.gansu.dao.logic.news.RequestNewsDetailLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaAddPraiseLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaDelPraiseLogic;
+import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.CancelCollectionEvent;
@@ -233,7 +233,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         GetRelatedRecomListParams relatedRecomListParams = new GetRelatedRecomListParams();
         relatedRecomListParams.setAppId(AppConfig.APP_ID);
         relatedRecomListParams.setPlatformId(AppConfig.PLATFORM_ID);
-        relatedRecomListParams.setDevId(DeviceId.get());
+        relatedRecomListParams.setDevId(DeviceId.getDeviceId2());
         relatedRecomListParams.setItemNumber(5);
         relatedRecomListParams.setUserId(UserSession.getInstance().getUserId());
         relatedRecomListParams.setContentId(mediaBean.getId());
@@ -257,6 +257,12 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         cbCollection.setEnabled(true);
         ToastUtils.show(getString(R.string.coll_cancel));
         EventBus.getDefault().post(new CancelCollectionEvent(mediaBean.getId()));
+    }
+
+    @Override
+    public void handleFollowMedia(CommonResponse response) {
+        mediaBean.setIsSubScribe(1);
+        follow_btn.setFollowed(true);
     }
 
     @Override
@@ -555,7 +561,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         recyclerviewAbout.setNoMore(true);
         recyclerviewAbout.setPullRefreshEnabled(false);
         recyclerviewAbout.setLayoutManager(new LinearLayoutManager(context));
-        aboutAdapter.g();
+        aboutAdapter.removeFooterView();
 
         // Items are cast to NewsItemBean, so only NewsItemBean lists may be passed to these
         // adapters.
@@ -573,7 +579,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         recyclerViewTopic.setNoMore(true);
         recyclerViewTopic.setPullRefreshEnabled(false);
         recyclerViewTopic.setLayoutManager(new LinearLayoutManager(context));
-        topicAdapter.g();
+        topicAdapter.removeFooterView();
         topicNewsAdapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener<Object>) (position, item) -> {
             NewsItemBean bean = (NewsItemBean) item;
             NavigationUtils.openNews(bean);
@@ -593,27 +599,27 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
      */
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> clazz, int code, String message) {
-        if (clazz.getName().equalsIgnoreCase(RequestNewsDetailLogic.class.getName())) {
+        if (clazz.getName().equalsIgnoreCase(RequestMediaContentDetailLogic.class.getName())) {
             // Only a detail-request failure switches the empty layout to its error state, so
             // failed side actions leave the page content in place.
             emptyView.setErrorType(1);
         }
-        if (AddCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
+        if (MediaAddCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             cbCollection.setEnabled(true);
             ToastUtils.show(message);
         }
-        if (CancelCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
+        if (MediaDelCollectLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             cbCollection.setEnabled(true);
             ToastUtils.show(message);
         }
         if (AddCommentLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             ToastUtils.show(message);
         }
-        if (clazz.getName().equalsIgnoreCase(NewsAddPraiseLogic.class.getName())) {
+        if (clazz.getName().equalsIgnoreCase(MediaAddPraiseLogic.class.getName())) {
             ToastUtils.show(message);
             ivPraise.setEnabled(true);
         }
-        if (clazz.getName().equalsIgnoreCase(NewsCancelPraiseLogic.class.getName())) {
+        if (clazz.getName().equalsIgnoreCase(MediaDelPraiseLogic.class.getName())) {
             ToastUtils.show(message);
             ivPraise.setEnabled(true);
         }

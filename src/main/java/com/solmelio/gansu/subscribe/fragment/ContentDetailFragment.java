@@ -74,19 +74,19 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     CheckBox cbCollection;
     @BindView(R2.id.iv_comment)
     ImageView ivComment;
-    @BindView(R2.id.lottieAnimationView)
+    @BindView(R2.id.lottie_view)
     LottieAnimationView lottieAnimationView;
     /*专题*/
-    @BindView(R2.id.rl_special_layout)
+    @BindView(R2.id.rl_special_content)
     RelativeLayout rlSpecialLayout;
-    @BindView(R2.id.recyclerViewTopic)
+    @BindView(R2.id.recyclerview_special)
     LRecyclerView recyclerViewTopic;
-    @BindView(R2.id.mLRecyclerViewAbout)
+    @BindView(R2.id.recyclerview_about)
     LRecyclerView mLRecyclerViewAbout;
-    @BindView(R2.id.relatedContent)
+    @BindView(R2.id.tv_related_content)
     TextView relatedContent;
 
-    @BindView(R.id.frameLayout)
+    @BindView(R.id.frame_layout)
     FrameLayout frameLayout;
     @BindView(R.id.video_pay_btn)
     TextView video_pay_btn;
@@ -102,7 +102,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     CheckBox amount_cb_collection_1;
     @BindView(R.id.rl_reward)
     RelativeLayout rlReward;
-    @BindView(R.id.m_RewardRecycler)
+    @BindView(R.id.rv_report_reward)
     RecyclerView mRewardRecycler;
     @BindView(R.id.tv_Amount_reward)
     TextView tv_Amount_reward;

@@ -49,20 +49,20 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
     public ContentDetailFragment_ViewBinding(final ContentDetailFragment target, View source) {
         this.target = target;
 
-        target.frameLayout = Utils.c(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-        target.rlReward = Utils.c(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
-        target.mRewardRecycler = Utils.c(source, R.id.rv_report_reward, "field 'mRewardRecycler'", RecyclerView.class);
-        target.mLRecyclerViewAbout = Utils.c(source, R.id.recyclerview_about, "field 'mLRecyclerViewAbout'", LRecyclerView.class);
-        target.relatedContent = Utils.c(source, R.id.tv_related_content, "field 'relatedContent'", TextView.class);
-        target.tvComment = Utils.c(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
-        target.tvCommentNum = Utils.c(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
-        target.tvPraiseNum = Utils.c(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
-        target.ivComment = Utils.c(source, R.id.iv_comment, "field 'ivComment'", ImageView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+        target.rlReward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+        target.mRewardRecycler = Utils.findRequiredViewAsType(source, R.id.rv_report_reward, "field 'mRewardRecycler'", RecyclerView.class);
+        target.mLRecyclerViewAbout = Utils.findRequiredViewAsType(source, R.id.recyclerview_about, "field 'mLRecyclerViewAbout'", LRecyclerView.class);
+        target.relatedContent = Utils.findRequiredViewAsType(source, R.id.tv_related_content, "field 'relatedContent'", TextView.class);
+        target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+        target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
+        target.ivComment = Utils.findRequiredViewAsType(source, R.id.iv_comment, "field 'ivComment'", ImageView.class);
         View view;
         // The same view is both assigned to a field and given a click listener, so the lookup
         // names both the field and the method.
         view = Utils.findRequiredView(source, R.id.iv_praise, "field 'ivPraise' and method 'onViewClicked'");
-        target.ivPraise = Utils.a(view, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
+        target.ivPraise = Utils.castView(view, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
         viewIvPraise = view;
         // DebouncingOnClickListener drops repeated taps delivered in the same frame, so a double
         // tap on praise fires onViewClicked only once.
@@ -72,9 +72,9 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.lottieAnimationView = Utils.c(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+        target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
         view = Utils.findRequiredView(source, R.id.cb_collection, "field 'cbCollection' and method 'onViewClicked'");
-        target.cbCollection = Utils.a(view, R.id.cb_collection, "field 'cbCollection'", CheckBox.class);
+        target.cbCollection = Utils.castView(view, R.id.cb_collection, "field 'cbCollection'", CheckBox.class);
         viewCbCollection = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,12 +82,12 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.amount_praise_num = Utils.c(source, R.id.amount_praise_num, "field 'amount_praise_num'", TextView.class);
+        target.amount_praise_num = Utils.findRequiredViewAsType(source, R.id.amount_praise_num, "field 'amount_praise_num'", TextView.class);
 
-        target.video_pay_btn = Utils.c(source, R.id.video_pay_btn, "field 'video_pay_btn'", TextView.class);
+        target.video_pay_btn = Utils.findRequiredViewAsType(source, R.id.video_pay_btn, "field 'video_pay_btn'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.amount_praise, "field 'amount_praise' and method 'onViewClicked'");
-        target.amount_praise = Utils.a(view, R.id.amount_praise, "field 'amount_praise'", ImageView.class);
+        target.amount_praise = Utils.castView(view, R.id.amount_praise, "field 'amount_praise'", ImageView.class);
         viewAmountPraise = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.amount_cb_collection_1, "field 'amount_cb_collection_1' and method 'onViewClicked'");
-        target.amount_cb_collection_1 = Utils.a(view, R.id.amount_cb_collection_1, "field 'amount_cb_collection_1'", CheckBox.class);
+        target.amount_cb_collection_1 = Utils.castView(view, R.id.amount_cb_collection_1, "field 'amount_cb_collection_1'", CheckBox.class);
         viewAmountCbCollection = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_Amount_reward, "field 'tv_Amount_reward' and method 'onViewClicked'");
-        target.tv_Amount_reward = Utils.a(view, R.id.tv_Amount_reward, "field 'tv_Amount_reward'", TextView.class);
+        target.tv_Amount_reward = Utils.castView(view, R.id.tv_Amount_reward, "field 'tv_Amount_reward'", TextView.class);
         viewTvAmountReward = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class ContentDetailFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rlSpecialLayout=Utils.c(source,R.id.rl_special_content,"field 'rlSpecialLayout'", RelativeLayout.class);
-        target.recyclerViewTopic=Utils.c(source,R.id.recyclerview_special,"field 'recyclerViewTopic'",LRecyclerView.class);
+        target.rlSpecialLayout=Utils.findRequiredViewAsType(source,R.id.rl_special_content,"field 'rlSpecialLayout'", RelativeLayout.class);
+        target.recyclerViewTopic=Utils.findRequiredViewAsType(source,R.id.recyclerview_special,"field 'recyclerViewTopic'",LRecyclerView.class);
         // tv_reward is bound for its click only; no field on the target receives it, so only
         // viewTvReward holds it.
         view = Utils.findRequiredView(source, R.id.tv_reward, "method 'onViewClicked'");

@@ -184,9 +184,9 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
                 PdmiVideoManager.finishNonAudio();
                 currentPage = position;
                 if (position == 0) {
-                    refreshLayout.o(latestCanRefresh);
+                    refreshLayout.setEnableLoadMore(latestCanRefresh);
                 } else {
-                    refreshLayout.o(followCanRefresh);
+                    refreshLayout.setEnableLoadMore(followCanRefresh);
                 }
 
             }
@@ -245,7 +245,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
     private void initRefreshLayout() {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setRefreshHeader(new SmartRefreshHeaderView(getContext()));
-        refreshLayout.t(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -282,11 +282,11 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
         // When refreshing is allowed, pending refresh and load-more states are ended before
         // refreshing is enabled again.
         if (event.isCanRefresh()) {
-            refreshLayout.f();
-            refreshLayout.c();
-            refreshLayout.o(true);
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMore(true);
         } else {
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -320,9 +320,9 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
     public void handleRecommendListResult(SubscribeRecommendListResult data) {
         // Refresh and load-more are enabled for all tabs once the recommend list has loaded,
         // whether it holds items or not.
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         List<SubscribeRecommendBean> recommendList = data.getList();
-        refreshLayout.t(true);
+        refreshLayout.setEnableRefresh(true);
         for (int i = 0; i < fragments.size(); i++) {
             ((SubscribeNewsFragment) fragments.get(i)).disableRefresh(false);
         }
@@ -440,8 +440,8 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
         ARouter.getInstance().inject(this);
         // Registration is guarded so that init() running again on a recreated view does not
         // register twice, which EventBus rejects.
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter survives view recreation and is only stopped in onDestroy(), so one is
         // created only when none exists.

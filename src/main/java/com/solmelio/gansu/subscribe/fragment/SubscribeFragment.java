@@ -37,6 +37,7 @@ import com.solmelio.gansu.dao.model.events.RefreshOrMoreEvent;
 import com.solmelio.gansu.dao.model.params.subscribe.FollowMediaParams;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendBean;
 import com.solmelio.gansu.dao.model.response.subscribe.SubscribeRecommendListResult;
+import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.presenter.subscribe.SubscribeRecommendListPresenter;
 import com.solmelio.gansu.dao.wrapper.subscribe.SubscribeRecommendListWrapper;
 import com.solmelio.gansu.subscribe.R;
@@ -151,7 +152,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 newsFragment.refreshData();
-                refreshLayout.o(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Recommendations exist only for type 0, so a refresh of type 1 does not request
                 // them.
                 if (type == 0) {
@@ -198,12 +199,12 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
         // Each instance reacts only to events for its own content source.
         if (event.getType() == type) {
             if (event.isCanRefresh()) {
-                refreshLayout.f();
-                refreshLayout.c();
-                refreshLayout.o(true);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                refreshLayout.setEnableLoadMore(true);
             } else {
                 // No more data can be loaded, so load-more is disabled.
-                refreshLayout.o(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -241,7 +242,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
         // On success the layout is reset and the refresh indicator is stopped before the row is
         // shown.
         mEmptyLayout.setErrorType(4);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         recommendLayout.setVisibility(View.VISIBLE);
 
         if (result.getList() != null && result.getList().size() > 0) {
@@ -297,6 +298,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
         followView = view;
         FollowMediaParams params = new FollowMediaParams();
         params.setMediaId(followingMediaId);
+        params.setUserId(UserSession.getInstance().getUserId());
         if (bean.getIsSubscribe() == 1) {
             presenter.requestDelSubscribe(params);
         } else {
@@ -319,10 +321,10 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null && parentFragment.getUserVisibleHint()) {
                 scrollView.scrollTo(0, 0);
-                refreshLayout.c(100);
+                refreshLayout.autoRefresh(100);
             } else if (parentFragment == null) {
                 scrollView.scrollTo(0, 0);
-                refreshLayout.c(100);
+                refreshLayout.autoRefresh(100);
             }
         }
     }

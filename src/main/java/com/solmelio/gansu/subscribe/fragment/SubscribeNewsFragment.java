@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.github.jdsjlzx.b.a_2;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -323,10 +323,10 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        a_2 mDivider = new a_2.b_2(getContext())
-                .c(R.dimen.lrecyclerview_divider_height)
-                .b(R.color.color_F6)
-                .a();
+        DividerDecoration mDivider = new DividerDecoration.Builder(getContext())
+                .setHeight(R.dimen.lrecyclerview_divider_height)
+                .setColorResource(R.color.color_F6)
+                .build();
         recyclerView.addItemDecoration(mDivider);
         ((NewsAdapter) adapter).setListType(111);
         // Tapping the empty or error layout reloads from page 1.
@@ -356,8 +356,9 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
             recyclerView.setNoMore(true);
             recyclerView.setPullRefreshEnabled(true);
             recyclerView.setLoadMoreEnabled(false);
-            refreshHeader.g();
-            refreshHeader.h();
+            // decompiled g(), h(): header resets; refreshComplete() is the header's reset
+            refreshHeader.refreshComplete();
+            refreshHeader.refreshComplete();
             recyclerView.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh() {

@@ -71,7 +71,7 @@ public class SubscribeSearchFragment extends BaseFragment {
                 colorTransitionPagerTitleView.setTextSize(15);
                 // The theme config and its style must be present here; only the channel nav font
                 // may be null.
-                ChannelNavFont navFont = AppThemeManager.getInstance().getConfig().getStyle().getChannelNav();
+                ChannelNavFont navFont = AppThemeManager.getInstance().getTheme().getStyle().getChannelNav();
                 if (navFont != null) {
                     colorTransitionPagerTitleView.setNormalColor(ColorUtils.parseColor(navFont.getDefaultColor()));
                     colorTransitionPagerTitleView.setSelectedColor(ColorUtils.parseColor(navFont.getActiveColor()));
@@ -92,7 +92,7 @@ public class SubscribeSearchFragment extends BaseFragment {
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new CustomLinePageIndicator(context);
             if (magicIndicatorSearch != null)
-                indicator.setColors(ColorUtils.parseColor(AppThemeManager.getInstance().getConfig().getStyle().getChannelNav().getUnderLineColor()));
+                indicator.setColors(ColorUtils.parseColor(AppThemeManager.getInstance().getTheme().getStyle().getChannelNav().getUnderLineColor()));
             return indicator;
         }
     };

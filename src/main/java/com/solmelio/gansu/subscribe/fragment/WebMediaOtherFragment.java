@@ -176,9 +176,9 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
             // The animation and the count/integral events fire at once, without waiting for the
             // server to confirm the praise.
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.g();
-            EventBus.f().c(new AddCountEvent(contentId, 0, 2));
-            EventBus.f().c(new AddIntegralEvent(contentId, 0, 2));
+            lottieAnimationView.playAnimation();
+            EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));
         }
         if (pageInfo != null)
             StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);
@@ -208,7 +208,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         // Setting type to 1 changes how NewsItemAdapter renders items on this page.
         adapter.type = 1;
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
-        wrapperAdapter.g();
+        wrapperAdapter.removeFooterView();
      adapter.setOnItemClickListener((position, item) -> {
             NewsItemBean itemBean = (NewsItemBean) item;
             if (null != pageInfo) {
@@ -259,7 +259,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         cbCollection.setChecked(true);
         cbCollection.setEnabled(true);
         ToastUtils.show(getString(R.string.coll_success));
-        EventBus.f().c(new AddCollectionEvent());
+        EventBus.getDefault().post(new AddCollectionEvent());
     }
     @Override
     public void handleDelCollect(CommonResponse response) {
@@ -408,7 +408,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         event.setPraiseCount(mediaBean.getPraiseCount());
         event.setId(mediaBean.getId());
         event.setPraiseState(state);
-        EventBus.f().c(event);
+        EventBus.getDefault().post(event);
     }
 
 }

@@ -30,14 +30,14 @@ public class WebMediaOtherFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvComment = Utils.c(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
-        target.tvCommentNum = Utils.c(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
-        target.tvPraiseNum = Utils.c(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
-        target.ivComment = Utils.c(source, R.id.iv_comment, "field 'ivComment'", ImageView.class);
+        target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+        target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
+        target.ivComment = Utils.findRequiredViewAsType(source, R.id.iv_comment, "field 'ivComment'", ImageView.class);
         // Both clickable views are required. Binding fails at once if either is missing from the
         // layout.
         view = Utils.findRequiredView(source, R.id.iv_praise, "field 'ivPraise' and method 'onViewClicked'");
-        target.ivPraise = Utils.a(view, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
+        target.ivPraise = Utils.castView(view, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
         praiseView = view;
         // The debouncing listener drops a repeated tap that arrives within its window, which
         // limits duplicate praise requests.
@@ -47,9 +47,9 @@ public class WebMediaOtherFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.lottieAnimationView = Utils.c(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+        target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
         view = Utils.findRequiredView(source, R.id.cb_collection, "field 'cbCollection' and method 'onViewClicked'");
-        target.cbCollection = Utils.a(view, R.id.cb_collection, "field 'cbCollection'", CheckBox.class);
+        target.cbCollection = Utils.castView(view, R.id.cb_collection, "field 'cbCollection'", CheckBox.class);
         collectionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class WebMediaOtherFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.frameLayout = Utils.c(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-        target.mFloatView = Utils.c(source, R.id.btn_float, "field 'mFloatView'", ImageView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+        target.mFloatView = Utils.findRequiredViewAsType(source, R.id.btn_float, "field 'mFloatView'", ImageView.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
     public <T extends BaseHttpLogic> void handleError(Class<T> clazz, int code, String msg) {
         // With no items, the error view is shown in place of the list. If items are already shown,
         // they stay, and the list offers a network retry instead.
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() <= 0) {
             if (nestedScrollView != null) {
                 nestedScrollView.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class XCLiveFragment extends BaseRecyclerViewFragment implements XcWrappe
         // decides whether more can be loaded. The first page replaces the items; later pages
         // append to them.
         recyclerView.setNoMore(pageNum >= bean.getPages());
-        recyclerView.a(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.setData(pageNum == 1, bean.getList());
         pageNum++;
         if (adapter.getItemCount() > 0) {
