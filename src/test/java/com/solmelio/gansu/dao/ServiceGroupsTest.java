@@ -25,6 +25,7 @@ import com.solmelio.gansu.dao.model.params.user.UserInfoParams;
 import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
 import com.solmelio.gansu.dao.session.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +58,12 @@ public class ServiceGroupsTest {
         UserInfoParams params = new UserInfoParams();
         params.userId = "9001";
         UserSession.getInstance().setUserInfo(repo.getUserInfo(params));
+    }
+
+    /** The session is a process singleton: later tests start signed out. */
+    @After
+    public void signOut() {
+        UserSession.getInstance().setUserInfo(null);
     }
 
     private JsonObject last(String list) {

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 
 /**
- * Test support for the radio/TV screens: a host page for a fragment, the texts a view tree shows,
+ * Test support for the radio/TV (and media account) screens: a host page for a fragment, the texts a view tree shows,
  * and a tap on the list row showing a text.
  */
-final class RftScreens {
+public final class RftScreens {
 
     private RftScreens() {
     }
 
-    static FragmentActivity host(Fragment fragment) {
+    public static FragmentActivity host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
@@ -26,7 +26,7 @@ final class RftScreens {
     }
 
     /** The texts of the shown TextViews under view, joined by "|". */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
@@ -47,7 +47,7 @@ final class RftScreens {
     }
 
     /** Taps the row of the list that shows the text. */
-    static void tapRow(RecyclerView list, String text) {
+    public static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(text)) {

@@ -1,0 +1,64 @@
+package com.solmelio.gansu.subscribe;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
+import com.solmelio.gansu.subscribe.activity.MediaVideoDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.solmelio.gansu.LogicServiceHost.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J28: a media video opened by route shows its title and account; following the account reaches
+ * the server and turns the follow button to followed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaVideoDetailTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    @Test
+    public void showsTheVideoAndFollows() {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "114");
+        data.addProperty("contentType", 14);
+        data.addProperty("title", "黄河之滨视频");
+        data.addProperty("mediaId", "201");
+        data.addProperty("sourceName", "甘肃发布");
+        data.addProperty("moVideoPath", "http://127.0.0.1:18090/files/v.mp4");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "114");
+        item.addProperty("contentType", 14);
+        item.addProperty("mediaId", "201");
+        item.add("data", data);
+        server.store().add("news", item);
+
+        MediaBean bean = new MediaBean();
+        bean.setId("114");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaVideoDetailActivity.class)
+                .putExtra("live_media_bean", bean);
+        MediaVideoDetailActivity activity = Robolectric.buildActivity(MediaVideoDetailActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        TextView follow = activity.findViewById(R.id.follow_btn);
+        await(() -> "黄河之滨视频".equals(title.getText().toString()));
+        assertEquals("+ 关注", follow.getText().toString());
+
+        follow.performClick();
+        await(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(server.store().marks("follow", "9001").contains("201"));
+    }
+}
