@@ -233,6 +233,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         if (data.getReporterArr() != null && data.getReporterArr().size() > 0) {
             mRewardRecycler.setVisibility(View.VISIBLE);
+            reporterList.addAll(data.getReporterArr());
             rewardAdapter.setData(true, reporterList);
         } else {
             mRewardRecycler.setVisibility(View.GONE);
