@@ -1,6 +1,7 @@
 package com.solmelio.gansu.dao.upload;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -60,6 +61,9 @@ public class OssUploader {
             conf.setSocketTimeout(15 * 1000); // socket超时，15秒
             conf.setMaxConcurrentRequest(9); // 最大并发请求数
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
+            // With an IP address as endpoint the SDK puts to /<key> and names the bucket only in
+            // this Host header (<bucket>.<host>, as it does for its own domains).
+            conf.setIpWithHeader(config.getBucketName() + "." + Uri.parse(config.getEndPoint()).getHost());
             client = new OSSClient(ctx, config.getEndPoint(), credentialProvider, conf);
         }
         return client;
