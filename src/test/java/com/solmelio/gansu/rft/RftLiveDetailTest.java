@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.rft.RftScreens.texts;
@@ -55,7 +56,8 @@ public class RftLiveDetailTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(RftLiveDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        RftLiveDetailActivity live = Robolectric.buildActivity(RftLiveDetailActivity.class, open).setup().get();
+        ActivityController<RftLiveDetailActivity> controller = Robolectric.buildActivity(RftLiveDetailActivity.class, open).setup();
+        RftLiveDetailActivity live = controller.get();
         await(() -> texts(live.getWindow().getDecorView()).contains("午间新闻|回看")
                 && texts(live.getWindow().getDecorView()).contains("甘肃新闻联播|"));
         assertEquals("甘肃卫视", ((PdmiVideoPlayer) live.findViewById(R.id.video_view)).getTitleTextView().getText().toString());
@@ -65,5 +67,6 @@ public class RftLiveDetailTest {
         RecyclerView guide = epg.getView().findViewById(R.id.recyclerView);
         RftScreens.tapRow(guide, "午间新闻");
         await(() -> "午间新闻".contentEquals(((TextView) live.findViewById(R.id.rft_title)).getText()));
+        controller.pause().stop().destroy();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 
@@ -52,7 +53,8 @@ public class RftVodDetailTest {
         intent.putExtra("programId", "701");
         intent.putExtra("RTFType", 1);
         intent.putExtra("programName", "甘肃新闻联播");
-        RftVodDetailActivity page = Robolectric.buildActivity(RftVodDetailActivity.class, intent).setup().get();
+        ActivityController<RftVodDetailActivity> controller = Robolectric.buildActivity(RftVodDetailActivity.class, intent).setup();
+        RftVodDetailActivity page = controller.get();
         TextView title = page.findViewById(R.id.tv_title);
         await(() -> "甘肃新闻联播 1月1日".contentEquals(title.getText()) && plays("801") == 1);
 
@@ -61,5 +63,6 @@ public class RftVodDetailTest {
         RftScreens.tapRow((RecyclerView) episodes.getView().findViewById(R.id.recyclerView), "1月2日");
         await(() -> "甘肃新闻联播 1月2日".contentEquals(title.getText()) && plays("802") == 1);
         await(() -> "省内要闻".contentEquals(((TextView) page.findViewById(R.id.tv_summary)).getText()));
+        controller.pause().stop().destroy();
     }
 }

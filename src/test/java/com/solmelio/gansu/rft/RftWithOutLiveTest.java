@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.rft.RftScreens.texts;
@@ -41,7 +42,8 @@ public class RftWithOutLiveTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RftWithOutLiveActivity.class);
         intent.putExtra("channelId", "22");
         intent.putExtra("RTFType", 1);
-        RftWithOutLiveActivity page = Robolectric.buildActivity(RftWithOutLiveActivity.class, intent).setup().get();
+        ActivityController<RftWithOutLiveActivity> controller = Robolectric.buildActivity(RftWithOutLiveActivity.class, intent).setup();
+        RftWithOutLiveActivity page = controller.get();
         RecyclerView cards = page.findViewById(R.id.all_program_indicator);
         await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 20
                 && texts(page.getWindow().getDecorView()).contains("文化影视 1 第一集"));
@@ -49,5 +51,6 @@ public class RftWithOutLiveTest {
 
         cards.scrollBy(100000, 0);
         await(() -> cards.getAdapter().getItemCount() == 21);
+        controller.pause().stop().destroy();
     }
 }
