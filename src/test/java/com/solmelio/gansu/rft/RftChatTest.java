@@ -37,13 +37,14 @@ public class RftChatTest {
     public final StandInServerRule server = new StandInServerRule();
 
     @Before
-    public void setUp() {
-        LogicServiceHost.install();
+    @After
+    public void signOut() {
+        UserSession.getInstance().setUserInfo(new UserInfoBean());
     }
 
-    @After
-    public void tearDown() {
-        UserSession.getInstance().setUserInfo(new UserInfoBean());
+    @Before
+    public void setUp() {
+        LogicServiceHost.install();
     }
 
     private boolean stored(String txt) {
