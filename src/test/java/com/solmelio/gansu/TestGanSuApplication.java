@@ -6,17 +6,24 @@ import com.solmelio.gansu.dao.session.AppThemeManager;
 import java.lang.reflect.Field;
 
 /**
- * Host part: ARouter, EventBus and the user session keep their state in statics, which outlive
- * one test's application under Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
+ * Host part: ARouter keeps its state in statics, which outlive one test's application under
+ * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
  * again against this test's application. The theme singleton (AppThemeManager) is rebuilt after
- * it, so it loads against this application too.
+ * it, so it loads against this application too. The default EventBus (whose subscribers are an
+ * earlier test's pages), the fast-click guard's last click and the signed-in user are dropped as
+ * well.
  */
 public class TestGanSuApplication extends GanSuApplication {
 
     @Override
     public void onCreate() {
         resetARouter();
-        resetEventBus();
+        try {
+            setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+            setStatic(com.solmelio.gansu.common.helper.ClickUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
         resetUserSession();
         resetTheme();
@@ -38,15 +45,6 @@ public class TestGanSuApplication extends GanSuApplication {
             Field user = com.solmelio.gansu.dao.session.UserSession.class.getDeclaredField("userInfo");
             user.setAccessible(true);
             user.set(com.solmelio.gansu.dao.session.UserSession.getInstance(), null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Subscribers of an earlier test (screens never destroyed) must not hear this test's events. */
-    static void resetEventBus() {
-        try {
-            setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
