@@ -93,6 +93,7 @@ public class StartTest {
     public void laterRunShowsTheAdDownloadedLastTimeThenMain() {
         grantAndAgreeEarlier();
         File ad = new File(AppConstants.EXTERNAL_FILES_PATH + File.separator + "AD", "ad.png");
+        ad.delete();
 
         // this run fetches the ad for the next one and goes on to main after 3 s
         SplashActivity first = screens.open(SplashActivity.class);
