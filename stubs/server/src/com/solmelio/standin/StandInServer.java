@@ -221,6 +221,7 @@ public class StandInServer {
                 case "!=": ok = !want.equals(have); break;
                 case "~": ok = Arrays.asList(want.split(",")).contains(have); break;
                 case "?": ok = want.isEmpty() || anyContains(item, f.field.split("\\|"), want); break;
+                case "^": ok = underChannel(have, want); break;
                 default: ok = want.equals(have);
             }
             if (!ok) {
@@ -228,6 +229,18 @@ public class StandInServer {
             }
         }
         return route.in == null || store.marks(route.in[0], caller(request)).contains(text(item, route.in[1]));
+    }
+
+    /** Whether channel id is the channel named (id or alias) or one under it in the channel tree. */
+    private boolean underChannel(String id, String named) {
+        for (int depth = 0; id != null && depth < 10; depth++) {
+            JsonObject channel = find("channels", id);
+            if (named.equals(id) || channel != null && named.equals(text(channel, "alias"))) {
+                return true;
+            }
+            id = channel == null ? null : text(channel, "pid");
+        }
+        return false;
     }
 
     private JsonObject list(Route route, Request request) {
