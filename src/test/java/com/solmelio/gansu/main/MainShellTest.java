@@ -67,6 +67,8 @@ public class MainShellTest {
         NoScrollViewPager pages = main.findViewById(R.id.view_pager_main);
         ScreenText.click(tabs, "服务");
         assertEquals(2, pages.getCurrentItem());
+        ScreenText.click(tabs, "首页");
+        assertEquals(0, pages.getCurrentItem());
 
         JsonObject release = new JsonObject();
         release.addProperty("version", "1.1.0");

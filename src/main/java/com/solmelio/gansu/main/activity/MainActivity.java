@@ -207,6 +207,7 @@ public void ChangeLogoUtils(Context context) {
     private void initView() {
         initFragments(appTheme.getFootList());
         mainPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
+        viewPagerMain.setOffscreenPageLimit(fragments.size());
         viewPagerMain.setAdapter(mainPagerAdapter);
         viewPagerMain.addOnPageChangeListener(pageChangeListener);
         initNavigator();
