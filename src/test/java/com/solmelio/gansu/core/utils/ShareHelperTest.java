@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.common.widget.RangeBar;
 import com.solmelio.gansu.core.R;
@@ -52,6 +53,7 @@ public class ShareHelperTest {
 
     @Before
     public void setUp() {
+        LogicServiceHost.install();
         EventBus.getDefault().register(this);
     }
 
