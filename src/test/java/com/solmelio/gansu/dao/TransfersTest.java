@@ -55,11 +55,11 @@ public class TransfersTest {
     @Test
     public void uarAnalyticsReachTheRecommender() {
         FristUpLoadInfoParams install = new FristUpLoadInfoParams();
-        install.setAppName("甘肃新闻");
+        install.setAppName("本地新闻");
         assertTrue(repo.uploadFirstInfo(install)._success);
         assertTrue(repo.reportUserBehavior(new UserBehaviorInfo())._success);
 
-        assertEquals("甘肃新闻", server.store().list("installations").get(0).get("appName").getAsString());
+        assertEquals("本地新闻", server.store().list("installations").get(0).get("appName").getAsString());
         assertEquals(1, server.store().list("uarEvents").size());
     }
 

@@ -52,15 +52,15 @@ public class RftLiveDetailTest {
 
         RftScreens.tapRow(channels, "甘肃文化影视");
         assertEquals(RftWithOutLiveActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        RftScreens.tapRow(channels, "甘肃卫视");
+        RftScreens.tapRow(channels, "本地卫视");
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(RftLiveDetailActivity.class.getName(), open.getComponent().getClassName());
 
         ActivityController<RftLiveDetailActivity> controller = Robolectric.buildActivity(RftLiveDetailActivity.class, open).setup();
         RftLiveDetailActivity live = controller.get();
         await(() -> texts(live.getWindow().getDecorView()).contains("午间新闻|回看")
-                && texts(live.getWindow().getDecorView()).contains("甘肃新闻联播|"));
-        assertEquals("甘肃卫视", ((PdmiVideoPlayer) live.findViewById(R.id.video_view)).getTitleTextView().getText().toString());
+                && texts(live.getWindow().getDecorView()).contains("本地新闻联播|"));
+        assertEquals("本地卫视", ((PdmiVideoPlayer) live.findViewById(R.id.video_view)).getTitleTextView().getText().toString());
 
         Fragment epg = live.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EPGFragment).findFirst().get();

@@ -44,10 +44,10 @@ public class RftSearchTest {
                 .withString("searchKey", "新闻").withInt("type", 1).navigation();
         FragmentActivity host = RftScreens.host(results);
         RecyclerView grid = results.getView().findViewById(R.id.rft_vod_list);
-        await(() -> texts(grid).contains("甘肃新闻联播"));
+        await(() -> texts(grid).contains("本地新闻联播"));
         assertFalse(texts(grid).contains("文化影视"));
 
-        RftScreens.tapRow(grid, "甘肃新闻联播");
+        RftScreens.tapRow(grid, "本地新闻联播");
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(RftVodDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("701", open.getStringExtra("programId"));

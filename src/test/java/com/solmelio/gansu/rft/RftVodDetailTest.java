@@ -52,16 +52,16 @@ public class RftVodDetailTest {
         intent.putExtra("channelId", "21");
         intent.putExtra("programId", "701");
         intent.putExtra("RTFType", 1);
-        intent.putExtra("programName", "甘肃新闻联播");
+        intent.putExtra("programName", "本地新闻联播");
         ActivityController<RftVodDetailActivity> controller = Robolectric.buildActivity(RftVodDetailActivity.class, intent).setup();
         RftVodDetailActivity page = controller.get();
         TextView title = page.findViewById(R.id.tv_title);
-        await(() -> "甘肃新闻联播 1月1日".contentEquals(title.getText()) && plays("801") == 1);
+        await(() -> "本地新闻联播 1月1日".contentEquals(title.getText()) && plays("801") == 1);
 
         Fragment episodes = page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RftProgramVodListFragment).findFirst().get();
         RftScreens.tapRow((RecyclerView) episodes.getView().findViewById(R.id.recyclerView), "1月2日");
-        await(() -> "甘肃新闻联播 1月2日".contentEquals(title.getText()) && plays("802") == 1);
+        await(() -> "本地新闻联播 1月2日".contentEquals(title.getText()) && plays("802") == 1);
         await(() -> "省内要闻".contentEquals(((TextView) page.findViewById(R.id.tv_summary)).getText()));
         controller.pause().stop().destroy();
     }
