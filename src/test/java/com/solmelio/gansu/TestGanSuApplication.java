@@ -10,7 +10,8 @@ import java.lang.reflect.Field;
  * Robolectric. They are reset before each start, so that the app's own onCreate inits ARouter
  * again against this test's application. The theme singleton (AppThemeManager) is rebuilt after
  * it, so it loads against this application too. The default EventBus (whose subscribers are an
- * earlier test's pages) and the fast-click guard's last click are dropped as well.
+ * earlier test's pages), the fast-click guard's last click and the signed-in user are dropped as
+ * well.
  */
 public class TestGanSuApplication extends GanSuApplication {
 
@@ -24,14 +25,26 @@ public class TestGanSuApplication extends GanSuApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        resetUserSession();
         resetTheme();
     }
 
-    static void resetTheme() {
+    public static void resetTheme() {
         try {
             java.lang.reflect.Constructor<AppThemeManager> create = AppThemeManager.class.getDeclaredConstructor();
             create.setAccessible(true);
             setStatic(Class.forName(AppThemeManager.class.getName() + "$ThemeHolder"), "INSTANCE", create.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The signed-in user an earlier test left in the session singleton is dropped. */
+    static void resetUserSession() {
+        try {
+            Field user = com.solmelio.gansu.dao.session.UserSession.class.getDeclaredField("userInfo");
+            user.setAccessible(true);
+            user.set(com.solmelio.gansu.dao.session.UserSession.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -221,6 +221,7 @@ public class StandInServer {
                 case "!=": ok = !want.equals(have); break;
                 case "~": ok = Arrays.asList(want.split(",")).contains(have); break;
                 case "?": ok = want.isEmpty() || anyContains(item, f.field.split("\\|"), want); break;
+                case "^": ok = underChannel(have, want); break;
                 default: ok = want.equals(have);
             }
             if (!ok) {
@@ -228,6 +229,18 @@ public class StandInServer {
             }
         }
         return route.in == null || store.marks(route.in[0], caller(request)).contains(text(item, route.in[1]));
+    }
+
+    /** Whether channel id is the channel named (id or alias) or one under it in the channel tree. */
+    private boolean underChannel(String id, String named) {
+        for (int depth = 0; id != null && depth < 10; depth++) {
+            JsonObject channel = find("channels", id);
+            if (named.equals(id) || channel != null && named.equals(text(channel, "alias"))) {
+                return true;
+            }
+            id = channel == null ? null : text(channel, "pid");
+        }
+        return false;
     }
 
     private JsonObject list(Route route, Request request) {
@@ -582,12 +595,15 @@ public class StandInServer {
         return answer;
     }
 
-    /** The stored release, with isUpdate 1 when it is newer than the asking app's version. */
+    /**
+     * The stored release, with isUpdate 2 (the app's code for an optional update; 3 would force
+     * it) when it is newer than the asking app's version, else 0.
+     */
     private JsonObject versionUpdate(Request request) {
         JsonObject release = store.object("version");
         String latest = release.has("version") ? release.get("version").getAsString() : "";
         JsonObject answer = reply(200, "success");
-        answer.addProperty("isUpdate", compareVersions(latest, request.param("version", "")) > 0 ? 1 : 0);
+        answer.addProperty("isUpdate", compareVersions(latest, request.param("version", "")) > 0 ? 2 : 0);
         answer.add("downUrl", release.get("downUrl"));
         answer.add("content", release.get("content"));
         return answer;

@@ -60,6 +60,7 @@ public class ServiceGroupsTest {
         UserSession.getInstance().setUserInfo(repo.getUserInfo(params));
     }
 
+    /** The session is a process singleton: later tests start signed out. */
     @After
     public void signOut() {
         UserSession.getInstance().setUserInfo(null);
