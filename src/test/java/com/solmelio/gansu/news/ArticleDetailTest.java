@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
 import com.solmelio.gansu.dao.session.UserSession;
@@ -17,7 +18,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +38,9 @@ public class ArticleDetailTest {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
+
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -62,7 +65,7 @@ public class ArticleDetailTest {
     public void collectPraiseAndComment() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebDetailActivity.class)
                 .putExtra("contentId", "101").putExtra("contentType", 1);
-        WebDetailActivity page = Robolectric.buildActivity(WebDetailActivity.class, intent).setup().get();
+        WebDetailActivity page = screens.open(WebDetailActivity.class, intent);
         await(() -> texts(page.getWindow().getDecorView()).contains("好文章"));
 
         CheckBox collect = page.findViewById(R.id.cb_collection);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
 import com.solmelio.gansu.dao.session.UserSession;
@@ -20,7 +21,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +40,9 @@ public class LiveTest {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
+
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -76,7 +79,7 @@ public class LiveTest {
     @Test
     public void chatWithChecksAndSceneSwitch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("contentId", "170");
-        LiveActivity page = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        LiveActivity page = screens.open(LiveActivity.class, intent);
         TextView head = page.findViewById(R.id.tvVideoTitle);
         await(() -> "主会场".equals(head.getText().toString()));
 

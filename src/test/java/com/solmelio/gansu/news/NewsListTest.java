@@ -9,6 +9,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.main.factory.ChannelFragmentFactory;
@@ -34,6 +35,9 @@ public class NewsListTest {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
+
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -61,7 +65,7 @@ public class NewsListTest {
         channel.setName("要闻");
         channel.setSourceType("inner");
         Fragment page = ChannelFragmentFactory.createFragment(channel);
-        FragmentActivity host = NewsScreens.host(page);
+        FragmentActivity host = NewsScreens.host(screens, page);
         LRecyclerView list = page.getView().findViewById(R.id.recyclerView);
         LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();
         await(() -> texts(list).contains("要闻第1条"));

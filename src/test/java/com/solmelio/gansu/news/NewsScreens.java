@@ -1,28 +1,27 @@
 package com.solmelio.gansu.news;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.ScreenText;
-
-import org.robolectric.Robolectric;
+import com.solmelio.gansu.Screens;
 
 /**
- * Test support for the news screens: a host page for a fragment, what a view shows, a tap on the
- * list row showing a text.
+ * Test support for the news screens: a host page for a fragment (closed after the test), what a
+ * view shows, list rows, a pull to the end or up, a tap on the row showing a text.
  */
 final class NewsScreens {
 
     private NewsScreens() {
     }
 
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    static FragmentActivity host(Screens screens, Fragment fragment) {
+        FragmentActivity activity = screens.open(FragmentActivity.class);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         return activity;

@@ -9,6 +9,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.main.factory.ChannelFragmentFactory;
@@ -38,6 +39,9 @@ public class RecommShieldTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
+    @Rule
+    public final Screens screens = new Screens();
+
     @Before
     public void setUp() {
         LogicServiceHost.install();
@@ -62,7 +66,7 @@ public class RecommShieldTest {
         channel.setSourceType("inner");
         channel.setIsOpenRecommend(1);
         Fragment feed = ChannelFragmentFactory.createFragment(channel);
-        NewsScreens.host(feed);
+        NewsScreens.host(screens, feed);
         LRecyclerView list = feed.getView().findViewById(R.id.recyclerView);
         LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();
         await(() -> texts(list).contains("直播：敦煌音乐节"));

@@ -2,11 +2,13 @@ package com.solmelio.gansu.news;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.core.widget.FollowButton;
 import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
@@ -19,7 +21,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: a topic (/news/topicListDetail) shows its header (description, carousel) and its items;
+ * J14: a topic (/news/topicListDetail) shows its header (its share then offered) and its items;
  * following the media account of one of them from its row is kept on the server and the row's
  * button turns to followed. A topic with groups (/news/topicChannelDetail) shows its first
  * group's items.
@@ -39,6 +40,9 @@ public class TopicTest {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
+
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -72,10 +76,11 @@ public class TopicTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class)
                 .putExtra("contentId", "106");
-        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+        TopicListActivity page = screens.open(TopicListActivity.class, intent);
         LRecyclerView list = page.findViewById(R.id.recyclerview);
         LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();
-        await(() -> texts(list).contains("专题报道") && NewsScreens.rows(rows) == 2);
+        View share = page.findViewById(R.id.right_btn);
+        await(() -> share.getVisibility() == View.VISIBLE && NewsScreens.rows(rows) == 2);
         NewsScreens.scrollToEnd(list);
         assertTrue(texts(list).contains("音频：早间新闻"));
 
@@ -93,9 +98,10 @@ public class TopicTest {
     public void topicWithGroupsShowsTheGroupItems() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicChannelDetailActivity.class)
                 .putExtra("contentId", "106");
-        TopicChannelDetailActivity page = Robolectric.buildActivity(TopicChannelDetailActivity.class, intent).setup().get();
+        TopicChannelDetailActivity page = screens.open(TopicChannelDetailActivity.class, intent);
         LRecyclerView list = page.findViewById(R.id.recyclerview);
-        await(() -> texts(page.getWindow().getDecorView()).contains("专题报道")
+        View share = page.findViewById(R.id.right_btn);
+        await(() -> share.getVisibility() == View.VISIBLE
                 && NewsScreens.rows((LRecyclerViewAdapter) list.getAdapter()) == 1);
         NewsScreens.scrollToEnd(list);
         assertTrue(texts(list).contains("甘肃推进黄河流域生态保护"));

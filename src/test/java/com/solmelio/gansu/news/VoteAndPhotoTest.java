@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.dao.model.response.news.NewsArticleBean;
@@ -23,7 +24,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +44,9 @@ public class VoteAndPhotoTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
+    @Rule
+    public final Screens screens = new Screens();
+
     @Before
     public void setUp() {
         LogicServiceHost.install();
@@ -61,7 +64,7 @@ public class VoteAndPhotoTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoteDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        FragmentActivity page = Robolectric.buildActivity(VoteDetailActivity.class, open).setup().get();
+        FragmentActivity page = screens.open(VoteDetailActivity.class, open);
         View share = page.findViewById(R.id.right_btn);
         await(() -> share.getVisibility() == View.VISIBLE);
         WebView web = page.findViewById(R.id.webView);
@@ -80,7 +83,7 @@ public class VoteAndPhotoTest {
         report.addProperty("reportImg2_s", "http://127.0.0.1:18090/files/logo.png");
         server.store().add("liveReports", report);
         LiveOnlineFragment reports = LiveOnlineFragment.newInstance("107");
-        NewsScreens.host(reports);
+        NewsScreens.host(screens, reports);
         RecyclerView list = reports.getView().findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("现场两张图"));
 
@@ -89,7 +92,7 @@ public class VoteAndPhotoTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        FragmentActivity photos = Robolectric.buildActivity(PhotoDetailActivity.class, open).setup().get();
+        FragmentActivity photos = screens.open(PhotoDetailActivity.class, open);
         ViewPager pager = photos.findViewById(android.R.id.list);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
