@@ -5,16 +5,38 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.HashMap;
+
 /**
- * Request of DataRepository.getCommunityList (reply CommunityListBean); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.getCommunityList (reply CommunityListBean): the board's code (plateCode).
  */
 public class CommunityListParams extends BaseParam {
+
+    private String plateCode;
 
     public CommunityListParams() {
     }
 
+    public void setPlateCode(String plateCode) {
+        this.plateCode = plateCode;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("plateCode", plateCode);
+        return map;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.plateCode);
+    }
+
     protected CommunityListParams(Parcel in) {
         super(in);
+        this.plateCode = in.readString();
     }
 
     public static final Parcelable.Creator<CommunityListParams> CREATOR = new Parcelable.Creator<CommunityListParams>() {

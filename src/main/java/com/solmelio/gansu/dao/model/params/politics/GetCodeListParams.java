@@ -5,16 +5,38 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.HashMap;
+
 /**
- * Request of DataRepository.getCodeList (reply GetCodeListResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.getCodeList (reply GetCodeListResponse): the dictionary type.
  */
 public class GetCodeListParams extends BaseParam {
+
+    private String type;
 
     public GetCodeListParams() {
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("type", type);
+        return map;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.type);
+    }
+
     protected GetCodeListParams(Parcel in) {
         super(in);
+        this.type = in.readString();
     }
 
     public static final Parcelable.Creator<GetCodeListParams> CREATOR = new Parcelable.Creator<GetCodeListParams>() {

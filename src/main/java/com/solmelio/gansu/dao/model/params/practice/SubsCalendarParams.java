@@ -5,16 +5,46 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.HashMap;
+
 /**
- * Request of DataRepository.submitSubsCalendar (reply CommonResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.submitSubsCalendar and submitSubsCalendarEntry (reply CommonResponse): the base booked (baseId) and the date.
  */
 public class SubsCalendarParams extends BaseParam {
+
+    private String baseId;
+    private String date;
 
     public SubsCalendarParams() {
     }
 
+    public void setBaseId(String baseId) {
+        this.baseId = baseId;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("baseId", baseId);
+        map.put("date", date);
+        return map;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.baseId);
+        dest.writeString(this.date);
+    }
+
     protected SubsCalendarParams(Parcel in) {
         super(in);
+        this.baseId = in.readString();
+        this.date = in.readString();
     }
 
     public static final Parcelable.Creator<SubsCalendarParams> CREATOR = new Parcelable.Creator<SubsCalendarParams>() {

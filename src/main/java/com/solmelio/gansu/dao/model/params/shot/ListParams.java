@@ -3,12 +3,12 @@ package com.solmelio.gansu.dao.model.params.shot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.solmelio.gansu.dao.model.params.BaseParam;
+import com.solmelio.gansu.dao.model.params.BaseListParam;
 
 /**
- * Request of DataRepository.getShotList (reply ShotListResoponse); it sends only the fields every request carries (BaseParam).
+ * Request of the shot lists and comment lists and of DataRepository.getPracticeActionList: the page.
  */
-public class ListParams extends BaseParam {
+public class ListParams extends BaseListParam {
 
     public ListParams() {
     }

@@ -5,16 +5,38 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.HashMap;
+
 /**
- * Request of DataRepository.getShotCommentList (reply CommentResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.getShotCommentList (reply CommentResponse): the shot's id.
  */
 public class ShotCommentListParams extends BaseParam {
+
+    private String shotId;
 
     public ShotCommentListParams() {
     }
 
+    public void setShotId(String shotId) {
+        this.shotId = shotId;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("shotId", shotId);
+        return map;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.shotId);
+    }
+
     protected ShotCommentListParams(Parcel in) {
         super(in);
+        this.shotId = in.readString();
     }
 
     public static final Parcelable.Creator<ShotCommentListParams> CREATOR = new Parcelable.Creator<ShotCommentListParams>() {

@@ -21,6 +21,10 @@ public class BoradUpLoadParams extends BaseParam {
         return file;
     }
 
+    public void setFile(File file) {
+        this.file = file;
+    }
+
     @Override
     public int describeContents() {
         return 0;

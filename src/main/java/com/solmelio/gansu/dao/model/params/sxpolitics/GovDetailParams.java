@@ -21,6 +21,10 @@ public class GovDetailParams extends BaseParam {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     @Override
     public HashMap<String, String> getMap() {
         super.getMap();

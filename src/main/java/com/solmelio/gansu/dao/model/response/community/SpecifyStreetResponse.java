@@ -6,15 +6,49 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.getSpecifyStreet; it carries only the fields every reply has (BaseResponse).
+ * 关注的街道：名称和经纬度。
  */
 public class SpecifyStreetResponse extends BaseResponse {
+
+    private String id;
+    private String name;
+    private String longitude;
+    private String latitude;
 
     public SpecifyStreetResponse() {
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.longitude);
+        dest.writeString(this.latitude);
+    }
+
     protected SpecifyStreetResponse(Parcel in) {
         super(in);
+        this.id = in.readString();
+        this.name = in.readString();
+        this.longitude = in.readString();
+        this.latitude = in.readString();
     }
 
     public static final Parcelable.Creator<SpecifyStreetResponse> CREATOR = new Parcelable.Creator<SpecifyStreetResponse>() {

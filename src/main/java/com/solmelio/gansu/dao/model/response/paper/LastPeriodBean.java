@@ -4,15 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 电子报的一期：名称、封面和版面地址。
+ * 电子报的一期：id、名称、封面和版面地址。
  */
 public class LastPeriodBean implements Parcelable {
 
+    private String id;
     private String name;
     private String periodImg;
     private String url;
 
     public LastPeriodBean() {
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {
@@ -34,12 +39,14 @@ public class LastPeriodBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.periodImg);
         dest.writeString(this.url);
     }
 
     protected LastPeriodBean(Parcel in) {
+        this.id = in.readString();
         this.name = in.readString();
         this.periodImg = in.readString();
         this.url = in.readString();

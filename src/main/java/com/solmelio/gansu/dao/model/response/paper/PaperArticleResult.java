@@ -6,15 +6,35 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.getPaperArticle; it carries only the fields every reply has (BaseResponse).
+ * 电子报文章：标题和内容。
  */
 public class PaperArticleResult extends BaseResponse {
+
+    private String title;
+    private String content;
 
     public PaperArticleResult() {
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.title);
+        dest.writeString(this.content);
+    }
+
     protected PaperArticleResult(Parcel in) {
         super(in);
+        this.title = in.readString();
+        this.content = in.readString();
     }
 
     public static final Parcelable.Creator<PaperArticleResult> CREATOR = new Parcelable.Creator<PaperArticleResult>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getContentList; it carries only the fields every reply has (BaseResponse).
+ * 内容互动列表的一页。
  */
 public class GetContentListResponse extends BaseResponse {
+
+    private List<ContentBean> list;
 
     public GetContentListResponse() {
     }
 
+    public List<ContentBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected GetContentListResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(ContentBean.CREATOR);
     }
 
     public static final Parcelable.Creator<GetContentListResponse> CREATOR = new Parcelable.Creator<GetContentListResponse>() {

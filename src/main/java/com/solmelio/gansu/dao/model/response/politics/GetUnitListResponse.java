@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getUnitList; it carries only the fields every reply has (BaseResponse).
+ * 问政单位列表。
  */
 public class GetUnitListResponse extends BaseResponse {
+
+    private List<UnitBean> list;
 
     public GetUnitListResponse() {
     }
 
+    public List<UnitBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected GetUnitListResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(UnitBean.CREATOR);
     }
 
     public static final Parcelable.Creator<GetUnitListResponse> CREATOR = new Parcelable.Creator<GetUnitListResponse>() {

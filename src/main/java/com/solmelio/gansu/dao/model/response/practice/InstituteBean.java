@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public class InstituteBean implements Parcelable {
 
+    private String id;
+    private String name;
+
     public InstituteBean() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     @Override
@@ -18,9 +29,13 @@ public class InstituteBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.name);
     }
 
     protected InstituteBean(Parcel in) {
+        this.id = in.readString();
+        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<InstituteBean> CREATOR = new Parcelable.Creator<InstituteBean>() {

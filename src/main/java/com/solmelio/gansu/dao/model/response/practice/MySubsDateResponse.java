@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getMySubs; it carries only the fields every reply has (BaseResponse).
+ * 我预约的日期。
  */
 public class MySubsDateResponse extends BaseResponse {
+
+    private List<MySubsHistoryBean> list;
 
     public MySubsDateResponse() {
     }
 
+    public List<MySubsHistoryBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected MySubsDateResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(MySubsHistoryBean.CREATOR);
     }
 
     public static final Parcelable.Creator<MySubsDateResponse> CREATOR = new Parcelable.Creator<MySubsDateResponse>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getMySubsHistory; it carries only the fields every reply has (BaseResponse).
+ * 我的预约记录。
  */
 public class MySubsHistoryResponse extends BaseResponse {
+
+    private List<MySubsHistoryBean> list;
 
     public MySubsHistoryResponse() {
     }
 
+    public List<MySubsHistoryBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected MySubsHistoryResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(MySubsHistoryBean.CREATOR);
     }
 
     public static final Parcelable.Creator<MySubsHistoryResponse> CREATOR = new Parcelable.Creator<MySubsHistoryResponse>() {

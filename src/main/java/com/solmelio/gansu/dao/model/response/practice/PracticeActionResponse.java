@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getPracticeActionList; it carries only the fields every reply has (BaseResponse).
+ * 实践活动列表的一页。
  */
 public class PracticeActionResponse extends BaseResponse {
+
+    private List<ActResBean> list;
 
     public PracticeActionResponse() {
     }
 
+    public List<ActResBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected PracticeActionResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(ActResBean.CREATOR);
     }
 
     public static final Parcelable.Creator<PracticeActionResponse> CREATOR = new Parcelable.Creator<PracticeActionResponse>() {

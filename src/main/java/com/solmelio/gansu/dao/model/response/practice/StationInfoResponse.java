@@ -6,15 +6,35 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.getStationInfo; it carries only the fields every reply has (BaseResponse).
+ * 实践站信息。
  */
 public class StationInfoResponse extends BaseResponse {
+
+    private String id;
+    private String name;
 
     public StationInfoResponse() {
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+    }
+
     protected StationInfoResponse(Parcel in) {
         super(in);
+        this.id = in.readString();
+        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<StationInfoResponse> CREATOR = new Parcelable.Creator<StationInfoResponse>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getStationList; it carries only the fields every reply has (BaseResponse).
+ * 实践站列表。
  */
 public class StationListResponse extends BaseResponse {
+
+    private List<StationBean> list;
 
     public StationListResponse() {
     }
 
+    public List<StationBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected StationListResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(StationBean.CREATOR);
     }
 
     public static final Parcelable.Creator<StationListResponse> CREATOR = new Parcelable.Creator<StationListResponse>() {

@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getShotList; it carries only the fields every reply has (BaseResponse).
+ * 随手拍列表的一页。
  */
 public class ShotListResoponse extends BaseResponse {
+
+    private List<ShotBean> list;
 
     public ShotListResoponse() {
     }
 
+    public List<ShotBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected ShotListResoponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(ShotBean.CREATOR);
     }
 
     public static final Parcelable.Creator<ShotListResoponse> CREATOR = new Parcelable.Creator<ShotListResoponse>() {

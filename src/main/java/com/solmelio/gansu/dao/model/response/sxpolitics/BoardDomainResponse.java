@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getBoardDomain; it carries only the fields every reply has (BaseResponse).
+ * 留言领域列表。
  */
 public class BoardDomainResponse extends BaseResponse {
+
+    private List<BoardOptionBean> list;
 
     public BoardDomainResponse() {
     }
 
+    public List<BoardOptionBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected BoardDomainResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(BoardOptionBean.CREATOR);
     }
 
     public static final Parcelable.Creator<BoardDomainResponse> CREATOR = new Parcelable.Creator<BoardDomainResponse>() {

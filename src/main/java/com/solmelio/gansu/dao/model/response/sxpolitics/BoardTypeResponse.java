@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getBoardType; it carries only the fields every reply has (BaseResponse).
+ * 留言类型列表。
  */
 public class BoardTypeResponse extends BaseResponse {
+
+    private List<BoardOptionBean> list;
 
     public BoardTypeResponse() {
     }
 
+    public List<BoardOptionBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected BoardTypeResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(BoardOptionBean.CREATOR);
     }
 
     public static final Parcelable.Creator<BoardTypeResponse> CREATOR = new Parcelable.Creator<BoardTypeResponse>() {

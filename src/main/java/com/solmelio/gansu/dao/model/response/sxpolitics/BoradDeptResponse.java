@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getBoradDept; it carries only the fields every reply has (BaseResponse).
+ * 部门列表。
  */
 public class BoradDeptResponse extends BaseResponse {
+
+    private List<BoardOptionBean> list;
 
     public BoradDeptResponse() {
     }
 
+    public List<BoardOptionBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected BoradDeptResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(BoardOptionBean.CREATOR);
     }
 
     public static final Parcelable.Creator<BoradDeptResponse> CREATOR = new Parcelable.Creator<BoradDeptResponse>() {

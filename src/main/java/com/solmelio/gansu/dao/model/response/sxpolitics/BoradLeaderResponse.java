@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.getBoradLeader; it carries only the fields every reply has (BaseResponse).
+ * 可留言的领导列表。
  */
 public class BoradLeaderResponse extends BaseResponse {
+
+    private List<BoardOptionBean> list;
 
     public BoradLeaderResponse() {
     }
 
+    public List<BoardOptionBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected BoradLeaderResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(BoardOptionBean.CREATOR);
     }
 
     public static final Parcelable.Creator<BoradLeaderResponse> CREATOR = new Parcelable.Creator<BoradLeaderResponse>() {

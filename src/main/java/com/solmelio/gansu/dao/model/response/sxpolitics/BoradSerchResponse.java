@@ -5,16 +5,31 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * Reply of DataRepository.searchBorad; it carries only the fields every reply has (BaseResponse).
+ * 搜索到的留言。
  */
 public class BoradSerchResponse extends BaseResponse {
+
+    private List<GovDetailResponse> list;
 
     public BoradSerchResponse() {
     }
 
+    public List<GovDetailResponse> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected BoradSerchResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(GovDetailResponse.CREATOR);
     }
 
     public static final Parcelable.Creator<BoradSerchResponse> CREATOR = new Parcelable.Creator<BoradSerchResponse>() {

@@ -6,15 +6,28 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.uploadBorad; it carries only the fields every reply has (BaseResponse).
+ * 留言图片上传：图片地址。
  */
 public class BoradUpLoadResponse extends BaseResponse {
+
+    private String url;
 
     public BoradUpLoadResponse() {
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.url);
+    }
+
     protected BoradUpLoadResponse(Parcel in) {
         super(in);
+        this.url = in.readString();
     }
 
     public static final Parcelable.Creator<BoradUpLoadResponse> CREATOR = new Parcelable.Creator<BoradUpLoadResponse>() {
