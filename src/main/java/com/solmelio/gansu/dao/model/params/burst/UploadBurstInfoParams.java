@@ -26,6 +26,14 @@ public class UploadBurstInfoParams extends BaseParam {
         return files;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setFiles(List<String> files) {
+        this.files = files;
+    }
+
     @Override
     public int describeContents() {
         return 0;
