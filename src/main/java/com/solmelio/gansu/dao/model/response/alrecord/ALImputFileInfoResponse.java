@@ -6,15 +6,28 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.getAlFileInfo; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getAlFileInfo: the uploaded file's address.
  */
 public class ALImputFileInfoResponse extends BaseResponse {
+
+    private String url;
 
     public ALImputFileInfoResponse() {
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.url);
+    }
+
     protected ALImputFileInfoResponse(Parcel in) {
         super(in);
+        this.url = in.readString();
     }
 
     public static final Parcelable.Creator<ALImputFileInfoResponse> CREATOR = new Parcelable.Creator<ALImputFileInfoResponse>() {

@@ -6,15 +6,35 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.uploadFile; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.uploadFile: the kept file's id and address.
  */
 public class InputFileResponse extends BaseResponse {
+
+    private String id;
+    private String url;
 
     public InputFileResponse() {
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.url);
+    }
+
     protected InputFileResponse(Parcel in) {
         super(in);
+        this.id = in.readString();
+        this.url = in.readString();
     }
 
     public static final Parcelable.Creator<InputFileResponse> CREATOR = new Parcelable.Creator<InputFileResponse>() {
