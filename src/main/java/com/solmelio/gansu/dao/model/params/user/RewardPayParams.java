@@ -5,16 +5,38 @@ import android.os.Parcelable;
 
 import com.solmelio.gansu.dao.model.params.BaseParam;
 
+import java.util.HashMap;
+
 /**
- * Request of DataRepository.payReward (reply PayResponse); it sends only the fields every request carries (BaseParam).
+ * Request of DataRepository.payReward (reply PayResponse): the rewarded content's id.
  */
 public class RewardPayParams extends BaseParam {
+
+    private String contentId;
 
     public RewardPayParams() {
     }
 
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("contentId", contentId);
+        return map;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.contentId);
+    }
+
     protected RewardPayParams(Parcel in) {
         super(in);
+        this.contentId = in.readString();
     }
 
     public static final Parcelable.Creator<RewardPayParams> CREATOR = new Parcelable.Creator<RewardPayParams>() {
