@@ -4,17 +4,33 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
+import com.solmelio.gansu.dao.model.response.live.LiveCommentBean;
+
+import java.util.List;
 
 /**
- * Reply of DataRepository.getLiveComment; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getLiveComment: a live's comments.
  */
 public class CommentListResponse extends BaseResponse {
+
+    private List<LiveCommentBean> list;
 
     public CommentListResponse() {
     }
 
+    public List<LiveCommentBean> getList() {
+        return list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.list);
+    }
+
     protected CommentListResponse(Parcel in) {
         super(in);
+        this.list = in.createTypedArrayList(LiveCommentBean.CREATOR);
     }
 
     public static final Parcelable.Creator<CommentListResponse> CREATOR = new Parcelable.Creator<CommentListResponse>() {

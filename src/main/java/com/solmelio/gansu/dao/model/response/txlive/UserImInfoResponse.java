@@ -6,15 +6,35 @@ import android.os.Parcelable;
 import com.solmelio.gansu.common.base.BaseResponse;
 
 /**
- * Reply of DataRepository.getUserImInfo; it carries only the fields every reply has (BaseResponse).
+ * Reply of DataRepository.getUserImInfo: the chat service's app id and the user's signature.
  */
 public class UserImInfoResponse extends BaseResponse {
+
+    private String sdkAppId;
+    private String userSig;
 
     public UserImInfoResponse() {
     }
 
+    public String getSdkAppId() {
+        return sdkAppId;
+    }
+
+    public String getUserSig() {
+        return userSig;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.sdkAppId);
+        dest.writeString(this.userSig);
+    }
+
     protected UserImInfoResponse(Parcel in) {
         super(in);
+        this.sdkAppId = in.readString();
+        this.userSig = in.readString();
     }
 
     public static final Parcelable.Creator<UserImInfoResponse> CREATOR = new Parcelable.Creator<UserImInfoResponse>() {
