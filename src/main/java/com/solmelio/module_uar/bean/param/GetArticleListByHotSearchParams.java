@@ -4,11 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Request of the articles of a hot search entry (sent as JSON).
+ * Request of the articles of a hot search entry (sent as JSON): its keyword.
  */
 public class GetArticleListByHotSearchParams implements Parcelable {
 
+    private String keyword;
+
     public GetArticleListByHotSearchParams() {
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     @Override
@@ -18,9 +24,11 @@ public class GetArticleListByHotSearchParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.keyword);
     }
 
     protected GetArticleListByHotSearchParams(Parcel in) {
+        this.keyword = in.readString();
     }
 
     public static final Parcelable.Creator<GetArticleListByHotSearchParams> CREATOR = new Parcelable.Creator<GetArticleListByHotSearchParams>() {

@@ -4,11 +4,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * User information sent to the recommendation service (sent as JSON).
+ * User information sent to the recommendation service (sent as JSON): the user's id, device and name.
  */
 public class UpdateUserInfo implements Parcelable {
 
+    private String userId;
+    private String deviceId;
+    private String userName;
+
     public UpdateUserInfo() {
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     @Override
@@ -18,9 +34,15 @@ public class UpdateUserInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.userId);
+        dest.writeString(this.deviceId);
+        dest.writeString(this.userName);
     }
 
     protected UpdateUserInfo(Parcel in) {
+        this.userId = in.readString();
+        this.deviceId = in.readString();
+        this.userName = in.readString();
     }
 
     public static final Parcelable.Creator<UpdateUserInfo> CREATOR = new Parcelable.Creator<UpdateUserInfo>() {
