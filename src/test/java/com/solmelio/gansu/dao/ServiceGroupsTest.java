@@ -6,6 +6,12 @@ import com.google.gson.JsonObject;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.dao.api2.DataRepository;
+import com.solmelio.gansu.dao.model.params.alrecord.CreatALPaipaiParams;
+import com.solmelio.gansu.dao.model.params.alrecord.GetALFileInfoParams;
+import com.solmelio.gansu.dao.model.params.alrecord.GetMyPaipaiParams;
+import com.solmelio.gansu.dao.model.params.alrecord.PublishPaipaiParams;
+import com.solmelio.gansu.dao.model.params.alrecord.UploadFileParams;
+import com.solmelio.gansu.dao.model.params.burst.BurstDetailParams;
 import com.solmelio.gansu.dao.model.params.burst.MyBurstParams;
 import com.solmelio.gansu.dao.model.params.burst.UploadBurstInfoParams;
 import com.solmelio.gansu.dao.model.params.community.RequestSpecifyStreetParams;
@@ -18,12 +24,24 @@ import com.solmelio.gansu.dao.model.params.subscribe.ObtainAllPaiParams;
 import com.solmelio.gansu.dao.model.params.sxpolitics.BoradEditParams;
 import com.solmelio.gansu.dao.model.params.sxpolitics.BoradListParams;
 import com.solmelio.gansu.dao.model.params.txlive.AddLiveCommentParams;
+import com.solmelio.gansu.dao.model.params.txlive.GetLiveCommentParams;
+import com.solmelio.gansu.dao.model.params.txlive.GetLiveDetailParams;
 import com.solmelio.gansu.dao.model.params.txlive.GetLiveListParams;
+import com.solmelio.gansu.dao.model.params.txlive.GetUserImInfoParams;
 import com.solmelio.gansu.dao.model.params.user.CheckPayResultParams;
-import com.solmelio.gansu.dao.model.params.user.ContentPayParams;
+import com.solmelio.gansu.dao.model.params.user.QuestionWatchPayParams;
+import com.solmelio.gansu.dao.model.params.user.RewardPayParams;
 import com.solmelio.gansu.dao.model.params.user.UserInfoParams;
-import com.solmelio.gansu.dao.model.response.news.NewsContentResult;
+import com.solmelio.gansu.dao.model.response.alrecord.InputFileResponse;
+import com.solmelio.gansu.dao.model.response.burst.BurstDetailResult;
+import com.solmelio.gansu.dao.model.response.live.LiveCommentBean;
+import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
+import com.solmelio.gansu.dao.presenter.txlive.LiveDetailResponse;
 import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.module_uar.bean.param.CustomEventParams;
+import com.solmelio.module_uar.bean.param.GetArticleListByHotSearchParams;
+import com.solmelio.module_uar.bean.param.GetHotSearchListParams;
+import com.solmelio.module_uar.bean.param.UpdateUserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +51,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -123,34 +145,113 @@ public class ServiceGroupsTest {
     }
 
     @Test
-    public void paipaiSearchGivesPublishedPosts() {
-        ObtainAllPaiParams params = new ObtainAllPaiParams();
-        params.setKeyword("中山桥");
-        NewsContentResult found = repo.getAllPai(params);
+    public void paipaiPostIsMadeFromAnUploadAndFoundOncePublished() throws IOException {
+        UploadFileParams upload = new UploadFileParams();
+        upload.file = photo();
+        InputFileResponse file = repo.uploadFile(upload);
+        GetALFileInfoParams info = new GetALFileInfoParams();
+        info.setId(file.getId());
+        assertEquals(file.getUrl(), repo.getAlFileInfo(info).getUrl());
 
-        assertEquals(1, found.getList().size());
-        assertEquals("随手拍：中山桥", found.getList().get(0).getMediaBean().getTitle());
+        CreatALPaipaiParams create = new CreatALPaipaiParams();
+        create.setTitle("随手拍：黄河铁桥");
+        create.setFileIds(file.getId());
+        String id = repo.createAlPaipai(create).getId();
+        assertEquals(file.getId(), last("paipai").getAsJsonObject("data").get("fileIds").getAsString());
+        assertEquals("随手拍：黄河铁桥", repo.getMyPaipai(new GetMyPaipaiParams()).getList().get(0).getTitle());
+
+        ObtainAllPaiParams search = new ObtainAllPaiParams();
+        search.setKeyword("黄河铁桥");
+        assertTrue(repo.getAllPai(search).getList().isEmpty());
+        PublishPaipaiParams publish = new PublishPaipaiParams();
+        publish.setId(id);
+        assertTrue(repo.publishPaipai(publish)._success);
+        assertEquals(id, repo.getAllPai(search).getList().get(0).getId());
     }
 
+    /** Orders stay unpaid until the billing side settles them; a check names its order. */
     @Test
     public void payAnswersUnpaidUntilBillingSettles() {
-        ContentPayParams pay = new ContentPayParams();
-        pay.setContentId("101");
-        assertTrue(repo.payContent(pay)._success);
+        RewardPayParams reward = new RewardPayParams();
+        reward.setContentId("101");
+        String orderId = repo.payReward(reward).getOrderId();
+        CheckPayResultParams check = new CheckPayResultParams();
+        check.setOrderId(orderId);
+        assertEquals("101", last("orders").get("contentId").getAsString());
+        assertEquals(402, repo.checkPayResult(check)._responseCode);
 
-        CommonResponse check = repo.checkPayResult(new CheckPayResultParams());
-        assertFalse(check._success);
-        assertEquals(402, check._responseCode);
+        QuestionWatchPayParams watch = new QuestionWatchPayParams();
+        watch.setContentId("q7");
+        assertTrue(repo.payQuestionWatch(watch)._success);
+        assertEquals("q7", last("orders").get("contentId").getAsString());
 
-        assertTrue(server.store().markPaid(last("orders").get("orderId").getAsString()));
-        assertTrue(repo.checkPayResult(new CheckPayResultParams())._success);
+        assertTrue(server.store().markPaid(orderId));
+        assertTrue(repo.checkPayResult(check)._success);
+        assertFalse(repo.checkPayResult(new CheckPayResultParams())._success);
     }
 
     @Test
-    public void txLiveCommentIsKept() {
-        assertTrue(repo.getTxLiveList(new GetLiveListParams())._success);
-        assertTrue(repo.addTxLiveComment(new AddLiveCommentParams())._success);
+    public void txLiveShowsItsDetailAndKeepsComments() {
+        LiveDetailResponse live = repo.getTxLiveList(new GetLiveListParams()).getList().get(0);
+        GetLiveDetailParams detail = new GetLiveDetailParams();
+        detail.setId(live.getId());
+        assertEquals("主播带你逛夜市", repo.getLiveDetail(detail).getTitle());
+        assertEquals("standin-sig", repo.getUserImInfo(new GetUserImInfoParams()).getUserSig());
 
-        assertEquals("陇上行", last("txLiveComments").get("userName").getAsString());
+        AddLiveCommentParams comment = new AddLiveCommentParams();
+        comment.setLiveId(live.getId());
+        comment.setContent("好热闹");
+        assertTrue(repo.addTxLiveComment(comment)._success);
+        GetLiveCommentParams comments = new GetLiveCommentParams();
+        comments.setLiveId(live.getId());
+        LiveCommentBean kept = repo.getLiveComment(comments).getList().get(0);
+        assertEquals("好热闹", kept.getContent());
+        assertEquals("陇上行", kept.getUserName());
+    }
+
+    @Test
+    public void burstIsSentWithItsPictureAndReadBack() throws IOException {
+        File picture = photo();
+        UploadBurstInfoParams burst = new UploadBurstInfoParams();
+        burst.setContent("路口积水");
+        burst.setFiles(Collections.singletonList(picture.getPath()));
+        assertTrue(repo.uploadBurstInfo(burst, null)._success);
+
+        BurstDetailResult mine = repo.getMyBurst(new MyBurstParams()).getList().get(0);
+        assertEquals("路口积水", mine.getContent());
+        BurstDetailParams detail = new BurstDetailParams();
+        detail.setId(mine.getId());
+        assertEquals("http://127.0.0.1:18090/files/" + picture.getName(), repo.getBurstDetail(detail).getFiles().get(0));
+    }
+
+    @Test
+    public void uarKeepsTheUsersRecordsAndFindsArticlesByHotWord() {
+        UpdateUserInfo user = new UpdateUserInfo();
+        user.setUserId("9001");
+        user.setUserName("陇上行");
+        assertTrue(repo.updateUserInfo(user)._success);
+        CustomEventParams event = new CustomEventParams();
+        event.setUserId("9001");
+        event.setEventName("share");
+        assertTrue(repo.reportCustomEvent(event)._success);
+        assertEquals("陇上行", last("uarUsers").get("userName").getAsString());
+        assertEquals("share", last("uarEvents").get("eventName").getAsString());
+
+        JsonObject hot = new JsonObject();
+        hot.addProperty("word", "月牙泉");
+        hot.addProperty("hot", 99);
+        server.store().add("hotSearches", hot);
+        GetArticleListByHotSearchParams search = new GetArticleListByHotSearchParams();
+        search.setKeyword(repo.getHotSearchList(new GetHotSearchListParams()).getList().get(0).getWord());
+        List<NewsItemBean> found = repo.getArticleListByHotSearch(search).getList();
+        assertEquals(1, found.size());
+        assertEquals("视频：敦煌月牙泉", found.get(0).getTitle());
+    }
+
+    private static File photo() throws IOException {
+        File file = File.createTempFile("photo", ".jpg");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        return file;
     }
 }
