@@ -9,6 +9,7 @@ import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.main.activity.ChannelEditActivity;
 import com.solmelio.gansu.main.activity.MainActivity;
 import com.solmelio.gansu.main.activity.SelectChannelActivity;
 import com.solmelio.gansu.main.widget.CustomTitleBar;
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J3 and J4: the news tab's channel tabs come from the server's channel list; the title bar's
- * channel picker switches the tab; a channel with child channels shows them as its own tabs.
+ * channel picker switches the tab; the channel editor's unsubscribe and subscribe drop and add
+ * the tab; a channel with child channels shows them as its own tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
@@ -66,6 +68,21 @@ public class ChannelsTest {
         assertTrue(picker.isFinishing());
         ViewPager pages = main.findViewById(R.id.view_pager);
         assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
+    public void theChannelEditorDropsAndAddsTabs() {
+        main.findViewById(R.id.iv_title_logo).performClick();
+        ChannelEditActivity editor = screens.open(ChannelEditActivity.class, shadowOf(main).getNextStartedActivity());
+        View grid = editor.findViewById(R.id.fl_content);
+        ScreenText.click(grid, "编辑");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenText.click(grid, "视频");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("推荐", "要闻"), ScreenText.of(channelTabs));
+        ScreenText.click(grid, "+ 视频");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("推荐", "要闻", "视频"), ScreenText.of(channelTabs));
     }
 
     @Test
