@@ -1,12 +1,15 @@
 package com.solmelio.gansu.news;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.design.widget.AppBarLayout;
 import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
@@ -30,10 +33,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: a topic (/news/topicListDetail) shows its header (its share then offered) and its items;
+ * J14: a topic (/news/topicListDetail) shows its header (its share then offered) and its items,
+ * a column (type 102) among them;
  * following the media account of one of them from its row is kept on the server and the row's
  * button turns to followed. A topic with groups (/news/topicChannelDetail) shows its first
- * group's items.
+ * group's items on screen once its header has scrolled away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
@@ -73,6 +77,8 @@ public class TopicTest {
         item.addProperty("topicId", "106");
         item.add("data", data);
         server.store().add("news", item);
+        server.store().add("news", new JsonParser().parse("{\"id\": \"162\", \"contentType\": 102, \"topicId\": \"106\","
+                + " \"data\": {\"id\": \"162\", \"contentType\": 102, \"title\": \"专栏：黄河之滨\"}}").getAsJsonObject());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class)
                 .putExtra("contentId", "106");
@@ -80,9 +86,10 @@ public class TopicTest {
         LRecyclerView list = page.findViewById(R.id.recyclerview);
         LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();
         View share = page.findViewById(R.id.right_btn);
-        await(() -> share.getVisibility() == View.VISIBLE && NewsScreens.rows(rows) == 2);
+        await(() -> share.getVisibility() == View.VISIBLE && NewsScreens.rows(rows) == 3);
         NewsScreens.scrollToEnd(list);
         assertTrue(texts(list).contains("音频：早间新闻"));
+        assertTrue(texts(list).contains("专栏：黄河之滨"));
 
         FollowButton follow = NewsScreens.row(list, "甘肃发布：乡村振兴进行时").findViewById(R.id.follow_btn);
         follow.performClick();
@@ -103,7 +110,8 @@ public class TopicTest {
         View share = page.findViewById(R.id.right_btn);
         await(() -> share.getVisibility() == View.VISIBLE
                 && NewsScreens.rows((LRecyclerViewAdapter) list.getAdapter()) == 1);
-        NewsScreens.scrollToEnd(list);
-        assertTrue(texts(list).contains("甘肃推进黄河流域生态保护"));
+        ((AppBarLayout) page.findViewById(R.id.app_bar)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(NewsScreens.row(list, "甘肃推进黄河流域生态保护").getGlobalVisibleRect(new Rect()));
     }
 }

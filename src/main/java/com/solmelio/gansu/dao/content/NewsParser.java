@@ -208,7 +208,7 @@ public class NewsParser {
                 if (contentType > 0 && contentType < 6) {
                     NewsArticleBean articleBean = JsonUtils.fromJson(dataJson, NewsArticleBean.class);
                     item.setArticleBean(articleBean);
-                } else if (contentType == 6) {
+                } else if (contentType == 6 || contentType == 102) {
                     NewsTopicBean topicBean = parseTopic(jsonObject);
                     item.setTopicBean(topicBean);
                 } else if (contentType == 7) {

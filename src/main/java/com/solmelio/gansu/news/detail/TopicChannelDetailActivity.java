@@ -17,6 +17,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.helper.ColorUtils;
+import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
@@ -205,6 +206,7 @@ public class TopicChannelDetailActivity extends BaseActivity<TopicChannelDetailP
         if (TextUtils.isEmpty(topicDetail.getMTopicLogo())) {
             topicIv.setVisibility(View.GONE);
         } else {
+            ImageLoader2.getInstance().applyPattern(context, topicIv, 7);
             ImageLoader3.loadImage(0, context, topicIv, topicDetail.getMTopicLogo());
         }
         tv_content.setText(topicDetail.getDescription());
@@ -216,6 +218,7 @@ public class TopicChannelDetailActivity extends BaseActivity<TopicChannelDetailP
         NewsContentResult content = new NewsContentResult();
         content.setList(carousel);
         banner.setVisibility(View.VISIBLE);
+        ImageLoader2.getInstance().setViewRatio(context, banner, 1, "16:9", 0);
         banner.setImageLoader(new BannerImageLoader(false));
         banner.setOnBannerListener(position -> NavigationUtils.openNews(carousel.get(position)));
         banner.update(NewsListExtractor.getCarouselUrls(content), NewsListExtractor.getTitles(content));
