@@ -19,7 +19,8 @@ import static com.solmelio.gansu.rft.RftScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J31: a media account's live list shows each of its lives, on air or a replay by its cast state.
+ * J31: a media account's live list shows each of its lives by its title, on air or a replay by its
+ * cast state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XcLiveListTest {
@@ -40,12 +41,15 @@ public class XcLiveListTest {
         live.addProperty("contentType", 13);
         live.addProperty("mediaId", "201");
         live.addProperty("castState", 0);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "记者直播：兰州新区");
+        live.add("data", data);
         server.store().add("news", live);
 
         XCLiveFragment fragment = XCLiveFragment.newsInstance("201", 0);
         RftScreens.host(fragment);
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("已结束"));
-        assertEquals("下拉刷新|直播中|已结束|已经全部为你加载完毕|", texts(list));
+        assertEquals("下拉刷新|记者直播：兰州新区|直播中|记者直播：黄河铁桥|已结束|已经全部为你加载完毕|", texts(list));
     }
 }

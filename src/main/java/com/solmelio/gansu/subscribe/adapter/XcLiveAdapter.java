@@ -9,8 +9,8 @@ import com.solmelio.gansu.dao.model.response.subscribe.XcLiveBean;
 import com.solmelio.gansu.subscribe.R;
 
 /**
- * A media account's lives, one row each telling whether it is on air (cast state 0 or 3) or a
- * replay.
+ * A media account's lives, one row each with its title, telling whether it is on air (cast state
+ * 0 or 3) or a replay.
  */
 public class XcLiveAdapter extends BaseRecyclerAdapter<XcLiveBean, BaseViewHolder> {
 
@@ -29,7 +29,7 @@ public class XcLiveAdapter extends BaseRecyclerAdapter<XcLiveBean, BaseViewHolde
         return null;
     }
 
-    /** One live: its state. */
+    /** One live: its title and state. */
     public static class XcLiveHolder extends BaseItemHolder<XcLiveAdapter, BaseViewHolder, XcLiveBean> {
 
         public XcLiveHolder(XcLiveAdapter adapter) {
@@ -38,6 +38,7 @@ public class XcLiveAdapter extends BaseRecyclerAdapter<XcLiveBean, BaseViewHolde
 
         @Override
         public void bindData(BaseViewHolder holder, XcLiveBean item, int position) {
+            holder.setText(R.id.tv_title, item.getData() == null ? "" : item.getData().getTitle());
             boolean onAir = item.getCastState() == 0 || item.getCastState() == 3;
             holder.getTextView(R.id.tv_status).setText(onAir ? R.string.live_living : R.string.live_finished);
         }
