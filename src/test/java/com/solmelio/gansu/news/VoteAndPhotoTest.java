@@ -1,6 +1,7 @@
 package com.solmelio.gansu.news;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,8 @@ import com.tencent.smtt.sdk.WebView;
 
 import cn.bluemobi.dylan.photoview.library.PhotoView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,8 +37,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16: a vote item opens the vote page (/news/voteDetail), which loads the vote's page and offers
- * sharing; a live report's second picture opens the photo detail (/news/photoDetail) on that
+ * J16: a vote, an entry and a survey item each open their own page under /news/voteDetail, which
+ * loads that item's page and offers sharing; a live report's second picture opens the photo detail (/news/photoDetail) on that
  * picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,22 +56,27 @@ public class VoteAndPhotoTest {
     }
 
     @Test
-    public void voteItemOpensVotePage() {
-        NewsItemBean vote = new NewsItemBean();
-        vote.setId("108");
-        vote.setContentType(8);
-        NewsArticleBean article = new NewsArticleBean();
-        article.setTitle("投票：最美乡村");
-        vote.setArticleBean(article);
-        NavigationUtils.openNewsDetail(vote, null);
+    public void voteSurveyAndEntryItemsOpenTheirOwnPages() {
+        assertEquals("http://127.0.0.1:18090/files/vote-108.html", pageOf("108", 8));
+        assertEquals("http://127.0.0.1:18090/files/entry-form-701.html", pageOf("701", 9));
+        assertEquals("http://127.0.0.1:18090/files/survey-110.html", pageOf("110", 10));
+    }
+
+    /** Taps an item of the type (a second after the last tap) and gives the address its page loads. */
+    private String pageOf(String id, int contentType) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NewsItemBean item = new NewsItemBean();
+        item.setId(id);
+        item.setContentType(contentType);
+        item.setArticleBean(new NewsArticleBean());
+        NavigationUtils.openNewsDetail(item, null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoteDetailActivity.class.getName(), open.getComponent().getClassName());
 
         FragmentActivity page = screens.open(VoteDetailActivity.class, open);
         View share = page.findViewById(R.id.right_btn);
         await(() -> share.getVisibility() == View.VISIBLE);
-        WebView web = page.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.1:18090/files/vote-108.html", web.getUrl());
+        return ((WebView) page.findViewById(R.id.webView)).getUrl();
     }
 
     @Test
