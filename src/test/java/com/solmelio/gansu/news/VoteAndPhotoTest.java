@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J16: a vote, an entry and a survey item each open their own page under /news/voteDetail, which
- * loads that item's page and offers sharing; a live report's second picture opens the photo detail (/news/photoDetail) on that
+ * loads that item's page and offers sharing; a picture article opens the photo detail
+ * (/news/photoDetail) paging its pictures, and a live report's second picture opens it on that
  * picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +63,28 @@ public class VoteAndPhotoTest {
         assertEquals("http://127.0.0.1:18090/files/survey-110.html", pageOf("110", 10));
     }
 
-    /** Taps an item of the type (a second after the last tap) and gives the address its page loads. */
-    private String pageOf(String id, int contentType) {
+    @Test
+    public void pictureArticleShowsItsPictures() {
+        Intent open = tap("102", 2);
+        assertEquals(PhotoDetailActivity.class.getName(), open.getComponent().getClassName());
+        ViewPager pager = screens.open(PhotoDetailActivity.class, open).findViewById(android.R.id.list);
+        await(() -> pager.getAdapter().getCount() == 3);
+    }
+
+    /** Taps a list item of the type (a second after the last tap): the page it starts. */
+    private Intent tap(String id, int contentType) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         NewsItemBean item = new NewsItemBean();
         item.setId(id);
         item.setContentType(contentType);
         item.setArticleBean(new NewsArticleBean());
         NavigationUtils.openNewsDetail(item, null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps an item of the type and gives the address its page loads. */
+    private String pageOf(String id, int contentType) {
+        Intent open = tap(id, contentType);
         assertEquals(VoteDetailActivity.class.getName(), open.getComponent().getClassName());
 
         FragmentActivity page = screens.open(VoteDetailActivity.class, open);

@@ -9,7 +9,7 @@ import com.solmelio.gansu.dao.model.response.subscribe.ReporterArrBean;
 import java.util.List;
 
 /**
- * 文章详情。payAmount 大于 0 为付费文章；linkType 0 为站内正文。
+ * 文章详情。payAmount 大于 0 为付费文章；linkType 0 为站内正文；picList 为图片文章（类型 2）的图片地址。
  */
 public class ArticleDetailResult extends BaseResponse {
 
@@ -43,6 +43,7 @@ public class ArticleDetailResult extends BaseResponse {
     private List<NewsItemBean> relateNews;
     private List<NewsItemBean> relateTopic;
     private List<ReporterArrBean> reporterArr;
+    private List<String> picList;
 
     public ArticleDetailResult() {
     }
@@ -191,6 +192,10 @@ public class ArticleDetailResult extends BaseResponse {
         return reporterArr;
     }
 
+    public List<String> getPicList() {
+        return picList;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -229,6 +234,7 @@ public class ArticleDetailResult extends BaseResponse {
         dest.writeTypedList(this.relateNews);
         dest.writeTypedList(this.relateTopic);
         dest.writeTypedList(this.reporterArr);
+        dest.writeStringList(this.picList);
     }
 
     protected ArticleDetailResult(Parcel in) {
@@ -263,6 +269,7 @@ public class ArticleDetailResult extends BaseResponse {
         this.relateNews = in.createTypedArrayList(NewsItemBean.CREATOR);
         this.relateTopic = in.createTypedArrayList(NewsItemBean.CREATOR);
         this.reporterArr = in.createTypedArrayList(ReporterArrBean.CREATOR);
+        this.picList = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<ArticleDetailResult> CREATOR = new Parcelable.Creator<ArticleDetailResult>() {
