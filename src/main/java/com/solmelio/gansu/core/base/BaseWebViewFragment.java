@@ -369,7 +369,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         if (jsBridge == null) {
             jsBridge = new TimeStampCallback(getContext(), webView);
         }
-        webView.addJavascriptInterface(jsBridge, "jsBridge");
+        webView.addJavascriptInterface(jsBridge, "");
         webView.addJavascriptInterface(new AppJsInterface(), "App");
         setupVideoParams();
         webView.setWebViewClient(webViewClient);

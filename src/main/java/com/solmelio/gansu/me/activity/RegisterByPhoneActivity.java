@@ -192,11 +192,6 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
             ToastUtils.show(this.getString(R.string.string_input_code));
             return;
         } else {
-            // 验证用户密码
-            if (TextUtils.isEmpty(userCode)) {
-                ToastUtils.show(getString(R.string.string_input_pwd));
-                return;
-            }
             boolean f = CharSequenceUtils.isNumAndChar(userCode);
             if (!f) {
                 ToastUtils.show(this.getString(R.string.me_pass_contain_num_ch));
@@ -207,6 +202,12 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
                 return;
             }
         }
+        // 验证用户密码
+        if (TextUtils.isEmpty(userCode)) {
+            ToastUtils.show(getString(R.string.string_input_phone));
+            return;
+        }
+
         RegisterParams params = new RegisterParams();
         params.setPhone(userPhone);
         params.setNonce(code);
@@ -313,7 +314,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
         } else {
             btnRegister.setEnabled(true);
             GradientDrawable backGround = (GradientDrawable) btnRegister.getBackground();
-            backGround.setColor(ColorUtils.parseColor(AppThemeManager.getInstance().getThemeColorHex()));
+            backGround.setColor(ColorUtils.parseColor(""));
         }
     }
 }
