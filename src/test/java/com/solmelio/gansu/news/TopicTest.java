@@ -77,7 +77,7 @@ public class TopicTest {
         item.addProperty("topicId", "106");
         item.add("data", data);
         server.store().add("news", item);
-        server.store().add("news", new JsonParser().parse("{\"id\": \"162\", \"contentType\": 102, \"topicId\": \"106\","
+        server.store().add("news", JsonParser.parseString("{\"id\": \"162\", \"contentType\": 102, \"topicId\": \"106\","
                 + " \"data\": {\"id\": \"162\", \"contentType\": 102, \"title\": \"专栏：黄河之滨\"}}").getAsJsonObject());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class)
