@@ -17,6 +17,7 @@ import java.util.Set;
  *   f!=p     item field f differs from parameter p
  *   f~p      item field f is in parameter p's comma list ("p!" must be sent)
  *   f^p      item field f is the channel parameter p names (by id or alias) or one under it
+ *   f&gt;p     item field f, a time (yyyy-MM-dd HH:mm:ss), is later than parameter p's milliseconds
  *   f==v     item field f equals the value v ("*": f is present)
  *   ?p:f|g   parameter p occurs in field f or g (fields may be dotted: data.title)
  *   in:S@f   item field f (default id) is among the caller's marks in set S
@@ -38,7 +39,7 @@ import java.util.Set;
  */
 final class Route {
 
-    /** A filter: item field, operator (= != ~ == ?), parameter or value, whether it must be sent. */
+    /** A filter: item field, operator (= != ~ == ? &gt;), parameter or value, whether it must be sent. */
     static final class Filter {
         final String field;
         final String op;
@@ -116,6 +117,8 @@ final class Route {
             filters.add(new Filter(q[1], "?", q[0], false));
         } else if (t.contains("^")) {
             filters.add(new Filter(t.substring(0, t.indexOf('^')), "^", t.substring(t.indexOf('^') + 1), false));
+        } else if (t.contains(">")) {
+            filters.add(new Filter(t.substring(0, t.indexOf('>')), ">", t.substring(t.indexOf('>') + 1), false));
         } else if (t.contains("<")) {
             sets.put(t.substring(0, t.indexOf('<')), t.substring(t.indexOf('<') + 1));
         } else if (t.contains(":=")) {

@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -222,6 +223,7 @@ public class StandInServer {
                 case "~": ok = Arrays.asList(want.split(",")).contains(have); break;
                 case "?": ok = want.isEmpty() || anyContains(item, f.field.split("\\|"), want); break;
                 case "^": ok = underChannel(have, want); break;
+                case ">": ok = have != null && millis(have) > Long.parseLong(want); break;
                 default: ok = want.equals(have);
             }
             if (!ok) {
@@ -657,6 +659,15 @@ public class StandInServer {
     private static double number(JsonObject item, String field) {
         String value = text(item, field);
         return value == null || !value.matches("-?\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(value);
+    }
+
+    /** A yyyy-MM-dd HH:mm:ss time as milliseconds; 0 when it is none. */
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     private static boolean anyContains(JsonObject item, String[] fields, String word) {

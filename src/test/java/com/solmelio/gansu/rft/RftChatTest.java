@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.rft.RftScreens.texts;
@@ -27,8 +29,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J23: the chat room of a live channel shows its messages, shows a message that arrived since
- * (the 15 s poll), and sends only for a signed-in user with a bound phone and a non-empty text.
+ * J23: the chat room of a live channel shows its messages, each 15 s poll adds the messages that
+ * arrived since the last one, and it sends only for a signed-in user with a bound phone and a
+ * non-empty text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RftChatTest {
@@ -51,6 +54,21 @@ public class RftChatTest {
         return server.store().list("rtfMessages").stream().anyMatch(m -> txt.equals(m.get("txt").getAsString()));
     }
 
+    /** A listener's message to channel 21, sent in a second later than anything before (times are kept to the second). */
+    private static JsonObject sentNow(String txt) throws InterruptedException {
+        long second = System.currentTimeMillis() / 1000;
+        while (System.currentTimeMillis() / 1000 == second) {
+            Thread.sleep(10);
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("channelId", "21");
+        message.addProperty("userId", "9003");
+        message.addProperty("userName", "听众乙");
+        message.addProperty("txt", txt);
+        message.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return message;
+    }
+
     @Test
     public void messagesPollAndSendWithTheChecks() throws Exception {
         RftCharFragment chat = RftCharFragment.newInstance("21", "", 1);
@@ -58,18 +76,16 @@ public class RftChatTest {
         RecyclerView list = chat.getView().findViewById(R.id.vod_list);
         await(() -> texts(list).contains("主持人好"));
 
-        JsonObject message = new JsonObject();
-        message.addProperty("channelId", "21");
-        message.addProperty("programId", "");
-        message.addProperty("userId", "9003");
-        message.addProperty("userName", "听众乙");
-        message.addProperty("txt", "新消息到了");
-        message.addProperty("createtime", "2026-01-01 19:10:00");
-        server.store().add("rtfMessages", message);
         Field poll = RftCharFragment.class.getDeclaredField("pollTask");
         poll.setAccessible(true);
+        int rows = list.getAdapter().getItemCount();
+        server.store().add("rtfMessages", sentNow("新消息到了"));
         ((Runnable) poll.get(chat)).run();
         await(() -> texts(list).contains("新消息到了"));
+        server.store().add("rtfMessages", sentNow("又一条消息"));
+        ((Runnable) poll.get(chat)).run();
+        await(() -> texts(list).contains("又一条消息"));
+        assertEquals(rows + 2, list.getAdapter().getItemCount());
 
         EditText input = chat.getView().findViewById(R.id.etComment);
         TextView send = chat.getView().findViewById(R.id.send);
