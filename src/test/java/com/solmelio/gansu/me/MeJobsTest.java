@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.common.helper.QrCodeUtils;
 import com.solmelio.gansu.core.adapter.FragmentListAdapter;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,12 +175,19 @@ public class MeJobsTest {
 
     @Test
     public void myEntriesAndCommentsFromTheServer() {
+        JsonObject others = new JsonObject();
+        others.addProperty("title", "报名：书法展");
+        others.addProperty("userId", "9002");
+        others.addProperty("entryTime", "2026-01-03 09:00:00");
+        others.addProperty("endtime", "2099-12-31 00:00:00");
+        server.store().add("entries", others);
         View me = openMeTabLoggedIn();
         click(me, R.id.rl_my_entry);
         MyEntryActivity entries = follow(host.get(), MyEntryActivity.class);
         RecyclerView list = entries.findViewById(R.id.my_collect_recycler_view);
         LogicServiceHost.await(() -> list.findViewById(R.id.tv_news_title) != null);
         assertTrue(text(list, R.id.tv_news_title).contains("乡村摄影大赛"));
+        assertFalse(ScreenText.of(list).toString().contains("书法展"));
 
         click(me, R.id.ll_comment);
         MyCommentActivity comments = follow(host.get(), MyCommentActivity.class);
