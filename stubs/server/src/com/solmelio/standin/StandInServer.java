@@ -465,7 +465,11 @@ public class StandInServer {
 
     // ---- users, points, payments
 
-    /** Adds the points of the rule named by code to the caller (once per content), or answers the caller's points. */
+    /**
+     * Adds the points of the rule named by code to the caller (once per content), answering the
+     * points added (integral) and power 1 (more can be earned today: the rules set no daily cap);
+     * without code, answers the caller's points.
+     */
     private JsonObject points(Route route, Request request) {
         JsonObject user = user(request.params.get("userId"));
         if (user == null) {
@@ -495,9 +499,11 @@ public class StandInServer {
             }
             answer.addProperty("code", code);
             answer.addProperty("time", now());
-            answer.addProperty("power", gained);
+            answer.addProperty("power", 1);
+            answer.addProperty("integral", gained);
+        } else {
+            answer.add("integral", user.get("integral"));
         }
-        answer.add("integral", user.get("integral"));
         answer.add("grade", user.get("grade"));
         return answer;
     }

@@ -12,12 +12,17 @@ import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.TestGanSuApplication;
 import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.common.widget.NoScrollViewPager;
+import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
 import com.solmelio.gansu.dao.session.AppThemeManager;
+import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.main.activity.MainActivity;
 import com.solmelio.gansu.main.guide.SplashActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -36,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J2: the main shell's bottom tabs come from the server's app template (fetched when the site
  * reports a newer one, shown from the next start), tabs switch, and a newer release offers an
- * update that downloads and installs.
+ * update that downloads and installs; a signed-in reader's reads add their points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
@@ -86,6 +92,26 @@ public class MainShellTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void twoReadsAddTheirPoints() {
+        UserInfoBean user = new UserInfoBean();
+        user.setId("9001");
+        user.setPhone("13800000001");
+        UserSession.getInstance().setUserInfo(user);
+        screens.open(MainActivity.class);
+        LogicServiceHost.await(() -> "10".equals(UserSession.getInstance().getUserInfo().getIntegral()));
+        EventBus.getDefault().post(new AddIntegralEvent("101", 1, 0));
+        LogicServiceHost.await(() -> "增加2分".equals(ShadowToast.getTextOfLatestToast()));
+        EventBus.getDefault().post(new AddIntegralEvent("102", 2, 0));
+        LogicServiceHost.await(() -> "14".equals(UserSession.getInstance().getUserInfo().getIntegral()));
+        assertEquals("增加2分", ShadowToast.getTextOfLatestToast());
+    }
+
+    @After
+    public void signOut() {
+        UserSession.getInstance().setUserInfo(new UserInfoBean());
     }
 
     private static Dialog updateOffer() {

@@ -543,7 +543,8 @@ public void ChangeLogoUtils(Context context) {
         appDataCache.saveIntegralResponse(response);
 
         UserInfoBean userInfoBean = UserSession.getInstance().getUserInfo();
-        userInfoBean.setIntegral(userInfoBean.getIntegral() + response.getIntegral());
+        String integral = userInfoBean.getIntegral();
+        userInfoBean.setIntegral(String.valueOf((TextUtils.isEmpty(integral) ? 0 : Integer.parseInt(integral)) + response.getIntegral()));
         UserSession.getInstance().setUserInfo(userInfoBean);
         if (response.getIntegral() > 0) {
             Toast toast = Toast.makeText(context, "增加" + response.getIntegral() + "分", Toast.LENGTH_SHORT);
