@@ -1,6 +1,7 @@
 // Stand-in for LRecyclerView's wrapping adapter (no registry serves LRecyclerView): rows are the
 // list's refresh header, the added header views, the inner adapter's items (its positions shifted
-// by the rows above) and the load-more footer, unless removeFooterView was called.
+// by the rows above) and the load-more footer, unless removeFooterView was called. A header or
+// footer view that an old list still holds is taken from it.
 package com.github.jdsjlzx.recyclerview;
 
 import android.support.annotation.NonNull;
@@ -126,6 +127,10 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             view = headers.get(viewType - TYPE_HEADER);
         } else {
             return inner.onCreateViewHolder(parent, viewType);
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            // still in an old list (a page's list made again keeps its header view)
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         if (view.getLayoutParams() == null) {
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

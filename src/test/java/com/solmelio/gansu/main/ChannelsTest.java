@@ -55,6 +55,8 @@ public class ChannelsTest {
     @Test
     public void channelTabsFromTheServerAndThePickerSwitchesTheTab() {
         assertEquals(Arrays.asList("推荐", "要闻", "视频"), ScreenText.of(channelTabs));
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        LogicServiceHost.await(() -> ScreenText.of(pages).contains("甘肃推进黄河流域生态保护"));
         CustomTitleBar bar = main.findViewById(R.id.custom_title_bar);
         ScreenText.click(bar, "频道");
         Intent pick = shadowOf(main).getNextStartedActivity();
@@ -64,8 +66,10 @@ public class ChannelsTest {
         ScreenText.click(grid, "视频");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
-        ViewPager pages = main.findViewById(R.id.view_pager);
         assertEquals(2, pages.getCurrentItem());
+        // the first channel's page, dropped by the pager, shows again
+        ScreenText.click(channelTabs, "推荐");
+        LogicServiceHost.await(() -> ScreenText.of(pages).contains("甘肃推进黄河流域生态保护"));
     }
 
     @Test
