@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (no registry serves it): wraps one content view. Pulling the
-// content down when nothing in it can scroll further up, past the header's height, starts a
-// refresh; pulling it up at its end, past the footer's height, starts loading more. The content
+// content down when it can scroll no further up, past the header's height, starts a refresh;
+// pulling it up at its end, past the footer's height, starts loading more. The content
 // stays moved aside, showing the header or footer, until finishRefresh / finishLoadMore. A
 // ClassicsHeader and a ClassicsFooter are used until others are set.
 package com.scwang.smartrefresh.layout;
@@ -242,20 +242,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private static boolean canScroll(View view, int direction) {
-        if (view.getVisibility() != VISIBLE) {
-            return false;
-        }
-        if (view.canScrollVertically(direction)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (canScroll(group.getChildAt(i), direction)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return view.getVisibility() == VISIBLE && view.canScrollVertically(direction);
     }
 }

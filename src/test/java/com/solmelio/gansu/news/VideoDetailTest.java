@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.news.NewsScreens.texts;
 import static org.junit.Assert.assertEquals;
@@ -32,8 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J13: a video (/news/videoDetail) shows its title, related items and the first page of its
- * comments, newest first; a signed-in viewer's comment from the comment popup reaches the server
- * and the reloaded first page starts with it.
+ * comments, newest first, and the next page on a pull-up at the end; a signed-in viewer's comment
+ * from the comment popup reaches the server and the reloaded first page starts with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailTest {
@@ -78,6 +80,10 @@ public class VideoDetailTest {
         String first = texts(comments);
         assertEquals(true, first.indexOf("第11条评论") < first.indexOf("第2条评论"));
         assertFalse(first.contains("第1条评论|"));
+        page.findViewById(R.id.scrollView).scrollTo(0, Integer.MAX_VALUE);
+        NewsScreens.pullUp(page.findViewById(R.id.refreshLayout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> NewsScreens.rows(rows) == 11);
 
         page.findViewById(R.id.tv_comment).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
