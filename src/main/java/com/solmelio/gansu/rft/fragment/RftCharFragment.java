@@ -34,6 +34,7 @@ import com.solmelio.gansu.common.widget.EmptyLayout;
 import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.base.BaseFragment;
 import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.dao.logic.rtf.AddRTFCommentLogic;
 import com.solmelio.gansu.dao.logic.rtf.RequestMessageListLogic;
 import com.solmelio.gansu.dao.logic.rtf.RequestNewMessageListLogic;
 import com.solmelio.gansu.dao.model.params.rft.AddRTFCommandParams;
@@ -599,8 +600,9 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
         }
 
 
-        // A failed poll re-enables the send button.
-        if (logic.getName().equalsIgnoreCase(RequestNewMessageListLogic.class.getName())) {
+        // A failed poll or send re-enables the send button.
+        if (logic.getName().equalsIgnoreCase(RequestNewMessageListLogic.class.getName())
+                || logic.getName().equalsIgnoreCase(AddRTFCommentLogic.class.getName())) {
             send.setEnabled(true);
             ToastUtils.show( message);
 
