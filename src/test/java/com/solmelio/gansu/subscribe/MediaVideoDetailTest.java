@@ -1,11 +1,14 @@
 package com.solmelio.gansu.subscribe;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.subscribe.MediaBean;
+import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
+import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.subscribe.activity.MediaVideoDetailActivity;
 
 import org.junit.Rule;
@@ -21,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J28: a media video opened by route shows its title and account; following the account reaches
- * the server and turns the follow button to followed.
+ * the server and turns the follow button to followed; praise while signed out (the login page
+ * opens) leaves the praise icon enabled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaVideoDetailTest {
@@ -60,5 +64,10 @@ public class MediaVideoDetailTest {
         follow.performClick();
         await(() -> "已关注".equals(follow.getText().toString()));
         assertTrue(server.store().marks("follow", "9001").contains("201"));
+
+        UserSession.getInstance().setUserInfo(new UserInfoBean());
+        View praise = activity.findViewById(R.id.iv_praise);
+        praise.performClick();
+        assertTrue(praise.isEnabled());
     }
 }

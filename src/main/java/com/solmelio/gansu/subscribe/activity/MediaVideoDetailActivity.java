@@ -197,8 +197,8 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
 
     /**
      * The current selected state of the praise icon decides the call: selected means remove,
-     * otherwise add. The click handler has already disabled the icon, and the praise handlers or
-     * handleError enable it again.
+     * otherwise add. The click handler has already disabled the icon, and the praise handlers,
+     * handleError or the signed-out branch enable it again.
      */
     private void togglePraise() {
         if (UserSession.getInstance().isLoggedIn()) {
@@ -218,6 +218,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         } else {
             // When logged out, no request is sent and the login page opens instead.
             NavigationUtils.openLogin();
+            ivPraise.setEnabled(true);
         }
     }
 
