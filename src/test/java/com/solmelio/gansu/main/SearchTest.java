@@ -10,6 +10,7 @@ import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
+import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.main.activity.MainActivity;
 import com.solmelio.gansu.main.activity.SearchActivity;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +65,7 @@ public class SearchTest {
         View history = again.findViewById(R.id.recyclerview);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenText.of(history).contains("黄河"));
+        assertEquals(Arrays.asList("黄河"), ListPrefs.loadList(again, "HISTOTY"));
         again.findViewById(R.id.iv_history_clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ScreenText.of(history).contains("黄河"));

@@ -167,7 +167,9 @@ public class SearchActivity extends BaseActivity {
                 // again on every path.
                 tvSearch.setEnabled(false);
                 searchKeyword = etSearchkey.getText().toString();
-                saveSearchHistory();
+                if (!TextUtils.isEmpty(searchKeyword)) {
+                    saveSearchHistory();
+                }
                 doSearch();
                 return false;
             }
