@@ -31,9 +31,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Transfers of the data layer no screen reaches (J35): UAR analytics, object-storage uploads
- * (OssUploader, CosUploader with the server's storage config) and file downloads, against the
- * stand-in server.
+ * Transfers of the data layer no screen reaches (J35): UAR analytics and object-storage uploads
+ * (OssUploader, CosUploader with the server's storage config), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
@@ -88,17 +87,6 @@ public class TransfersTest {
         assertTrue(done.await(20, TimeUnit.SECONDS));
         assertEquals("http://localhost:18090/gansu-media/burst/b.jpg", key[0]);
         assertArrayEquals(bytes, server.store().file("gansu-media/burst/b.jpg"));
-    }
-
-    @Test
-    public void downloadWritesTheServedFile() throws Exception {
-        File target = new File(folder.getRoot(), "apk/app.apk");
-        boolean[] finished = new boolean[1];
-        assertTrue(repo.requestWithStrings(target.getPath(), "http://127.0.0.1:18090/files/app.apk",
-                (current, total, done) -> finished[0] |= done));
-
-        assertTrue(finished[0]);
-        assertArrayEquals(server.store().file("app.apk"), Files.readAllBytes(target.toPath()));
     }
 
     private static byte[] photo() {

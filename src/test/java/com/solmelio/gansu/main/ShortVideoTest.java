@@ -7,9 +7,8 @@ import android.widget.TextView;
 import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.main.shortvideo.ShortVideoSingleDetailActivity;
 
 import org.junit.Rule;
@@ -36,13 +35,11 @@ public class ShortVideoTest {
     public StandInServerRule server = new StandInServerRule();
     @Rule
     public Screens screens = new Screens();
+    @Rule
+    public SignedIn signedIn = new SignedIn();
 
     @Test
     public void detailShowsThenPraiseAndCollectReachTheServer() {
-        LogicServiceHost.install();
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        UserSession.getInstance().setUserInfo(user);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShortVideoSingleDetailActivity.class)
                 .putExtra("contentId", "115").putExtra("contentType", 4);
         ShortVideoSingleDetailActivity video = screens.open(ShortVideoSingleDetailActivity.class, open);

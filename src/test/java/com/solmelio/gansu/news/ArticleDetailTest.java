@@ -6,15 +6,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.news.detail.WebDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +38,8 @@ public class ArticleDetailTest {
     @Rule
     public final Screens screens = new Screens();
 
-    @Before
-    public void setUp() {
-        LogicServiceHost.install();
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.getInstance().setUserInfo(null);
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private String article(String field) {
         return server.store().list("news").stream().filter(n -> "101".equals(n.get("id").getAsString()))

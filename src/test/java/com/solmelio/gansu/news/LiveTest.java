@@ -8,15 +8,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.me.activity.LoginByPhoneActivity;
 import com.solmelio.gansu.news.live.LiveActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,9 +41,11 @@ public class LiveTest {
     @Rule
     public final Screens screens = new Screens();
 
+    @Rule
+    public final SignedIn signedIn = new SignedIn(false);
+
     @Before
     public void setUp() {
-        LogicServiceHost.install();
         JsonObject data = new JsonObject();
         data.addProperty("id", "170");
         data.addProperty("contentType", 7);
@@ -71,11 +70,6 @@ public class LiveTest {
         }
     }
 
-    @After
-    public void tearDown() {
-        UserSession.getInstance().setUserInfo(null);
-    }
-
     @Test
     public void chatWithChecksAndSceneSwitch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("contentId", "170");
@@ -93,10 +87,7 @@ public class LiveTest {
         assertEquals(LoginByPhoneActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
+        signedIn.signIn();
         input.setText("  ");
         shadowOf(Looper.getMainLooper()).idle();
         send.performClick();

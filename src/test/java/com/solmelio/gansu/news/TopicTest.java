@@ -7,17 +7,13 @@ import android.view.View;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
-import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.core.widget.FollowButton;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.news.detail.TopicChannelDetailActivity;
 import com.solmelio.gansu.news.detail.TopicListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +40,8 @@ public class TopicTest {
     @Rule
     public final Screens screens = new Screens();
 
-    @Before
-    public void setUp() {
-        LogicServiceHost.install();
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.getInstance().setUserInfo(null);
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void topicListAndFollow() {

@@ -9,14 +9,11 @@ import android.widget.TextView;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.JsonObject;
-import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.news.detail.VideoDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,9 +41,11 @@ public class VideoDetailTest {
     @Rule
     public final Screens screens = new Screens();
 
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Before
     public void setUp() {
-        LogicServiceHost.install();
         for (int i = 1; i <= 11; i++) {
             JsonObject comment = new JsonObject();
             comment.addProperty("contentId", "104");
@@ -55,15 +54,6 @@ public class VideoDetailTest {
             comment.addProperty("username", "观众");
             server.store().add("comments", comment);
         }
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.getInstance().setUserInfo(null);
     }
 
     @Test

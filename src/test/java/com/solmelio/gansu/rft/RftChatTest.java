@@ -5,14 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.solmelio.gansu.LogicServiceHost;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
-import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.rft.fragment.RftCharFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +32,8 @@ public class RftChatTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    @Before
-    @After
-    public void signOut() {
-        UserSession.getInstance().setUserInfo(new UserInfoBean());
-    }
-
-    @Before
-    public void setUp() {
-        LogicServiceHost.install();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn(false);
 
     private boolean stored(String txt) {
         return server.store().list("rtfMessages").stream().anyMatch(m -> txt.equals(m.get("txt").getAsString()));
@@ -78,10 +66,7 @@ public class RftChatTest {
         assertTrue(send.isEnabled());
         assertTrue(!stored("大家好"));
 
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
+        signedIn.signIn();
         input.setText("");
         send.performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());

@@ -3,6 +3,7 @@ package com.solmelio.gansu.subscribe;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.subscribe.activity.ContentDetailActivity;
 

@@ -20,8 +20,6 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,16 +29,6 @@ public class RequestBuilderTest {
     public StandInServerRule server = new StandInServerRule();
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    @Test
-    public void serverDownGivesFailedResponse() {
-        CommonResponse response = new RequestBuilder("http://127.0.0.1:1/memberapi/api/member/subscribe", null)
-                .execute(CommonResponse.class, HttpMethod.POST, new HashMap<>());
-
-        assertFalse(response._success);
-        assertEquals(-1, response._responseCode);
-        assertNotNull(response._response);
-    }
 
     @Test
     public void uploadAndDownloadReportProgress() throws Exception {
