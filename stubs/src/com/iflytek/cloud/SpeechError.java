@@ -1,20 +1,9 @@
-// Stand-in for iFlytek speech's error (no registry serves it): an error code and its description.
+// Stand-in for iFlytek speech's error (no registry serves it): an error and its description.
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
 
-    private final int errorCode;
-
-    public SpeechError(int errorCode, String description) {
+    public SpeechError(String description) {
         super(description);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorDescription() {
-        return getMessage();
     }
 }

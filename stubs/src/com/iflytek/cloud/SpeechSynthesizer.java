@@ -35,7 +35,7 @@ public class SpeechSynthesizer {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCompleted(new SpeechError(NO_SERVICE, NO_SERVICE_TEXT));
+                    listener.onCompleted(new SpeechError(NO_SERVICE_TEXT));
                 }
             });
         }

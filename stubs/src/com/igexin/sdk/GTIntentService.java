@@ -1,6 +1,6 @@
 // Stand-in for Getui push's receiving service (no registry serves it): the service an app
-// subclasses to receive its client id and pass-through messages. No push cloud ever calls it
-// here; subclasses override what they receive.
+// subclasses to receive pass-through messages. No push cloud ever calls it here; subclasses
+// override what they receive.
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -15,9 +15,6 @@ public class GTIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    public void onReceiveClientId(Context context, String clientId) {
     }
 
     public void onReceiveMessageData(Context context, GTTransmitMessage message) {

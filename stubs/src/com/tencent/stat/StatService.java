@@ -1,5 +1,5 @@
 // Stand-in for Tencent MTA analytics (no registry serves it): an analytics cloud service that
-// can't be had here. It keeps the application it was registered with and sends nothing.
+// can't be had here. It sends nothing.
 package com.tencent.stat;
 
 import android.app.Application;
@@ -9,10 +9,7 @@ import java.util.Properties;
 
 public class StatService {
 
-    private static Application registered;
-
     public static void registerActivityLifecycleCallbacks(Application application) {
-        registered = application;
     }
 
     /**

@@ -1,7 +1,7 @@
 // Stand-in for Umeng socialize's share request and share board (no registry serves it): a share
-// service that can't be had here. It keeps the board's entries, media, platform and listener;
-// share() answers the way the real flow answers when the platform can't be reached: onStart,
-// then onError, on the main thread. It never reports a share as done.
+// service that can't be had here. It keeps the platform and listener; share() answers the way the
+// real flow answers when the platform can't be reached: onStart, then onError, on the main thread.
+// It never reports a share as done.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,50 +11,34 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
-import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 public class ShareAction {
 
-    private final Activity activity;
-    private final List<SHARE_MEDIA> displayList = new ArrayList<>();
-    private final List<SnsPlatform> buttons = new ArrayList<>();
-    private ShareBoardlistener boardListener;
-    private Object media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
-        displayList.clear();
-        displayList.addAll(Arrays.asList(list));
         return this;
     }
 
     public ShareAction addButton(String showWord, String keyword, String icon, String grayIcon) {
-        buttons.add(new SnsPlatform(showWord, keyword, icon, grayIcon));
         return this;
     }
 
+    /** The board is never opened here, so its listener is never called. */
     public ShareAction setShareboardclickCallback(ShareBoardlistener listener) {
-        boardListener = listener;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
-        media = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        media = image;
         return this;
     }
 

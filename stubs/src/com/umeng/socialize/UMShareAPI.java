@@ -15,7 +15,6 @@ public class UMShareAPI {
 
     private static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
-    private UMShareConfig shareConfig;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {
@@ -24,8 +23,8 @@ public class UMShareAPI {
         return instance;
     }
 
+    /** There is no sign-in service for the settings to act on. */
     public void setShareConfig(UMShareConfig config) {
-        shareConfig = config;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

@@ -1,13 +1,10 @@
-// Stand-in for Umeng socialize's share/sign-in settings (no registry serves it): keeps whether
-// each profile request asks for a fresh authorization.
+// Stand-in for Umeng socialize's share/sign-in settings (no registry serves it): part of a sign-in
+// service that can't be had here, so a setting has nothing to act on.
 package com.umeng.socialize;
 
 public class UMShareConfig {
 
-    private boolean needAuthOnGetUserInfo;
-
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
         return this;
     }
 }

@@ -25,10 +25,6 @@ public class LocalMedia implements Parcelable {
         return compressPath;
     }
 
-    public void setCompressPath(String compressPath) {
-        this.compressPath = compressPath;
-    }
-
     @Override
     public int describeContents() {
         return 0;

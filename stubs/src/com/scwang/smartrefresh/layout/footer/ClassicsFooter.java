@@ -1,23 +1,18 @@
 // Stand-in for SmartRefreshLayout's classic footer (no registry serves SmartRefreshLayout 1.x): a
-// spinner and a line of text below the content while loading more, or the no-more-data text.
+// spinner and a line of text below the content while loading more, or the no-more-data text; the
+// views are ClassicsHeader's.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-public class ClassicsFooter extends LinearLayout implements RefreshFooter {
+public class ClassicsFooter extends ClassicsHeader implements RefreshFooter {
 
-    private final ProgressBar progress;
-    private final TextView text;
     private boolean noMoreData;
 
     public ClassicsFooter(Context context) {
@@ -25,21 +20,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     }
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        setGravity(Gravity.CENTER);
-        setPadding(0, pad, 0, pad);
-        progress = new ProgressBar(context);
-        addView(progress, pad * 3 / 2, pad * 3 / 2);
-        text = new TextView(context);
-        text.setPadding(pad / 2, 0, 0, 0);
-        addView(text);
-    }
-
-    @NonNull
-    @Override
-    public View getView() {
-        return this;
+        super(context, attrs, 12);
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout's classic header (no registry serves SmartRefreshLayout 1.x): a
-// spinner and a line of text above the content while refreshing.
+// spinner and a line of text above the content while refreshing. ClassicsFooter shows the same
+// views.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
@@ -16,16 +17,21 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
-    private final ProgressBar progress;
-    private final TextView text;
+    protected final ProgressBar progress;
+    protected final TextView text;
 
     public ClassicsHeader(Context context) {
         this(context, null);
     }
 
     public ClassicsHeader(Context context, AttributeSet attrs) {
+        this(context, attrs, 16);
+    }
+
+    /** A centred row of the spinner and the text, padded by padDp above and below. */
+    protected ClassicsHeader(Context context, AttributeSet attrs, int padDp) {
         super(context, attrs);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        int pad = (int) (padDp * getResources().getDisplayMetrics().density);
         setGravity(Gravity.CENTER);
         setPadding(0, pad, 0, pad);
         progress = new ProgressBar(context);

@@ -23,10 +23,6 @@ public abstract class GSYVideoPlayer extends GSYVideoView {
     protected ImageView mBackButton;
     protected ImageView mFullscreenButton;
     protected TextView mTitleTextView;
-    protected boolean mAutoFullWithSize;
-    protected boolean mReleaseWhenLossAudio = true;
-    protected boolean mShowFullAnimation = true;
-    protected boolean mIsTouchWiget = true;
 
     public GSYVideoPlayer(Context context) {
         super(context);
@@ -158,19 +154,20 @@ public abstract class GSYVideoPlayer extends GSYVideoView {
         return mTitleTextView;
     }
 
+    /*
+     * Settings for a device's screen, audio focus and touch: a player here has none of them, so
+     * they have nothing to act on.
+     */
+
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
-        mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setShowFullAnimation(boolean showFullAnimation) {
-        mShowFullAnimation = showFullAnimation;
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 }

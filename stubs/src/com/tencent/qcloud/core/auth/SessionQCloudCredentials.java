@@ -1,19 +1,16 @@
-// Stand-in for Tencent Cloud's temporary credentials (no registry serves it): a key pair and a
-// session token, valid from a start time to an expiry time (milliseconds, as the callers pass).
+// Stand-in for Tencent Cloud's temporary credentials (no registry serves it): a session token,
+// valid from a start time to an expiry time (milliseconds, as the callers pass); the stand-in
+// server checks no key pair.
 package com.tencent.qcloud.core.auth;
 
 public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
 
-    private final String secretId;
-    private final String secretKey;
     private final String token;
     private final long startTime;
     private final long expiredTime;
 
     public SessionQCloudCredentials(String secretId, String secretKey, String token,
                                     long startTime, long expiredTime) {
-        this.secretId = secretId;
-        this.secretKey = secretKey;
         this.token = token;
         this.startTime = startTime;
         this.expiredTime = expiredTime;
