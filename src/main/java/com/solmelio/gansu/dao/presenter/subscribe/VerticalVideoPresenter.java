@@ -1,8 +1,6 @@
 package com.solmelio.gansu.dao.presenter.subscribe;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.common.base.CommonResponse;
@@ -51,34 +49,27 @@ public class VerticalVideoPresenter extends BasePresenter implements VerticalVid
 
     @Override
     public void requestNewsDetailResult(NewsDetailParams params) {
-        send("news_detail", params, RequestNewsDetailLogic.class);
+        request(params, "news_detail", RequestNewsDetailLogic.class);
     }
 
     @Override
     public void addCollect(AddCollectParams params) {
-        send("add_collect", params, AddCollectLogic.class);
+        request(params, "add_collect", AddCollectLogic.class);
     }
 
     @Override
     public void cancelCollect(CancelCollectParams params) {
-        send("cancel_collect", params, CancelCollectLogic.class);
+        request(params, "cancel_collect", CancelCollectLogic.class);
     }
 
     @Override
     public void addPraise(NewsAddPraiseParams params) {
-        send("news_add_praise", params, NewsAddPraiseLogic.class);
+        request(params, "news_add_praise", NewsAddPraiseLogic.class);
     }
 
     @Override
     public void cancelPraise(NewsAddPraiseParams params) {
-        send("news_add_praise", params, NewsCancelPraiseLogic.class);
-    }
-
-    private void send(String key, Parcelable params, Class logic) {
-        Bundle data = new Bundle();
-        data.putParcelable(key, params);
-        data.putString("request_logic", logic.getName());
-        requestData(data);
+        request(params, "news_add_praise", NewsCancelPraiseLogic.class);
     }
 
     @Override
