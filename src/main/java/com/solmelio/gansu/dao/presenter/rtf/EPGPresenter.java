@@ -14,18 +14,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.EPGWrapper;
  */
 public class EPGPresenter extends BasePresenter implements EPGWrapper.Presenter {
 
-    private final EPGWrapper.View view;
+    private final EPGWrapper.View mView;
 
     public EPGPresenter(Context context, EPGWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -42,7 +42,7 @@ public class EPGPresenter extends BasePresenter implements EPGWrapper.Presenter 
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestEPGLogic.class.getName().equals(requestLogic)) {
-            view.handleEpgList((EPGResult) result);
+            mView.handleEpgList((EPGResult) result);
         }
     }
 }

@@ -19,18 +19,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.ProgramVodDetailWrapper;
  */
 public class ProgramVodDetailPresenter extends BasePresenter implements ProgramVodDetailWrapper.Presenter {
 
-    private final ProgramVodDetailWrapper.View view;
+    private final ProgramVodDetailWrapper.View mView;
 
     public ProgramVodDetailPresenter(Context context, ProgramVodDetailWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -57,9 +57,9 @@ public class ProgramVodDetailPresenter extends BasePresenter implements ProgramV
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestRTFLiveInfoLogic.class.getName().equals(requestLogic)) {
-            view.handleRTFLiveInfo((RTFLiveInfoResult) result);
+            mView.handleRTFLiveInfo((RTFLiveInfoResult) result);
         } else if (RequestProgramListLogic.class.getName().equals(requestLogic)) {
-            view.handleVodProgramList((ProgramListResult) result);
+            mView.handleVodProgramList((ProgramListResult) result);
         }
     }
 }

@@ -19,18 +19,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.RftChatListWrapper;
  */
 public class RftChatPresenter extends BasePresenter implements RftChatListWrapper.Presenter {
 
-    private final RftChatListWrapper.View view;
+    private final RftChatListWrapper.View mView;
 
     public RftChatPresenter(Context context, RftChatListWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -57,11 +57,11 @@ public class RftChatPresenter extends BasePresenter implements RftChatListWrappe
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestMessageListLogic.class.getName().equals(requestLogic)) {
-            view.handleMessageList((MessageListResult) result);
+            mView.handleMessageList((MessageListResult) result);
         } else if (RequestNewMessageListLogic.class.getName().equals(requestLogic)) {
-            view.handleNewMessageList((MessageListResult) result);
+            mView.handleNewMessageList((MessageListResult) result);
         } else if (AddRTFCommentLogic.class.getName().equals(requestLogic)) {
-            view.handleAddRTFComment((CommonResponse) result);
+            mView.handleAddRTFComment((CommonResponse) result);
         }
     }
 }

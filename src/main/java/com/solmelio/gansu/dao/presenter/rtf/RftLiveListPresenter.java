@@ -14,18 +14,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.RftLiveListWrapper;
  */
 public class RftLiveListPresenter extends BasePresenter implements RftLiveListWrapper.Presenter {
 
-    private final RftLiveListWrapper.View view;
+    private final RftLiveListWrapper.View mView;
 
     public RftLiveListPresenter(Context context, RftLiveListWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -42,7 +42,7 @@ public class RftLiveListPresenter extends BasePresenter implements RftLiveListWr
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestRtfLiveListLogic.class.getName().equals(requestLogic)) {
-            view.handleLiveList((LiveListResult) result);
+            mView.handleLiveList((LiveListResult) result);
         }
     }
 }

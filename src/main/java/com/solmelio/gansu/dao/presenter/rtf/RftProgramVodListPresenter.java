@@ -14,18 +14,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.RftProgramVodListWrapper;
  */
 public class RftProgramVodListPresenter extends BasePresenter implements RftProgramVodListWrapper.Presenter {
 
-    private final RftProgramVodListWrapper.View view;
+    private final RftProgramVodListWrapper.View mView;
 
     public RftProgramVodListPresenter(Context context, RftProgramVodListWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -42,7 +42,7 @@ public class RftProgramVodListPresenter extends BasePresenter implements RftProg
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestVodProgramListLogic.class.getName().equals(requestLogic)) {
-            view.handleVodProgramList((VodProgramListResult) result);
+            mView.handleVodProgramList((VodProgramListResult) result);
         }
     }
 }

@@ -14,18 +14,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.RftSearchWrapper;
  */
 public class RftSearchPresenter extends BasePresenter implements RftSearchWrapper.Presenter {
 
-    private final RftSearchWrapper.View view;
+    private final RftSearchWrapper.View mView;
 
     public RftSearchPresenter(Context context, RftSearchWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -42,7 +42,7 @@ public class RftSearchPresenter extends BasePresenter implements RftSearchWrappe
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (SearchRtfLogic.class.getName().equals(requestLogic)) {
-            view.handleSearchProgramList((ChoiceListResult) result);
+            mView.handleSearchProgramList((ChoiceListResult) result);
         }
     }
 }

@@ -16,18 +16,18 @@ import com.solmelio.gansu.dao.wrapper.rtf.RftWithOutLiveWrapper;
  */
 public class RftWithOutLivePresenter extends BasePresenter implements RftWithOutLiveWrapper.Presenter {
 
-    private final RftWithOutLiveWrapper.View view;
+    private final RftWithOutLiveWrapper.View mView;
 
     public RftWithOutLivePresenter(Context context, RftWithOutLiveWrapper.View view) {
         // Failed replies go to the view's handleError (BasePresenter), successful ones to handleReply.
         super(context, view);
-        this.view = view;
-        view.setPresenter(this);
+        mView = view;
+        mView.setPresenter(this);
     }
 
     @Override
     public void start() {
-        view.setPresenter(this);
+        mView.setPresenter(this);
         onStart(context);
     }
 
@@ -49,7 +49,7 @@ public class RftWithOutLivePresenter extends BasePresenter implements RftWithOut
     @Override
     protected <T extends BaseResponse> void handleReply(String requestLogic, T result) {
         if (RequestAllProgramListLogic.class.getName().equals(requestLogic)) {
-            view.handleChoiceListResult((ChoiceListResult) result);
+            mView.handleChoiceListResult((ChoiceListResult) result);
         }
     }
 }
