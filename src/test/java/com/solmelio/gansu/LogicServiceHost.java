@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
 import com.solmelio.gansu.common.http.logic.LogicService;
@@ -12,9 +13,14 @@ import com.solmelio.gansu.dao.api2.DataRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * registered binding. install() builds the app's own LogicService and registers its binder for
  * the presenters' intent, and lists it among the running services (BasePresenter sends only while
  * ServiceUtils.isServiceRunning sees it). The data repository, a process singleton that keeps the
- * first Context, is dropped so it is built against this test's application.
+ * first Context, is dropped so it is built against this test's application. ConnectOnce (named in
+ * robolectric.properties) connects a ServiceConnection once, as a device does.
  */
 public final class LogicServiceHost {
 
@@ -70,6 +77,29 @@ public final class LogicServiceHost {
                 Thread.currentThread().interrupt();
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * On a device a ServiceConnection bound again before it is unbound is not connected again;
+     * Robolectric connects it on every bindService.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class ConnectOnce extends ShadowContextImpl {
+
+        private final Set<ServiceConnection> bound = new HashSet<>();
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            return !bound.add(connection) || super.bindService(intent, connection, flags);
+        }
+
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection connection) {
+            bound.remove(connection);
+            super.unbindService(connection);
         }
     }
 }
