@@ -8,12 +8,12 @@ import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
+import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.TestGanSuApplication;
 import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.common.widget.NoScrollViewPager;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
-import com.solmelio.gansu.dao.model.response.user.UserInfoBean;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.main.activity.MainActivity;
@@ -22,7 +22,6 @@ import com.solmelio.gansu.main.guide.SplashActivity;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,10 +50,11 @@ public class MainShellTest {
     public StandInServerRule server = new StandInServerRule();
     @Rule
     public Screens screens = new Screens();
+    @Rule
+    public SignedIn signedIn = new SignedIn(false);
 
     @Before
     public void host() {
-        LogicServiceHost.install();
         StartTest.grantAndAgreeEarlier();
     }
 
@@ -96,10 +96,7 @@ public class MainShellTest {
 
     @Test
     public void twoReadsAddTheirPoints() {
-        UserInfoBean user = new UserInfoBean();
-        user.setId("9001");
-        user.setPhone("13800000001");
-        UserSession.getInstance().setUserInfo(user);
+        signedIn.signIn();
         screens.open(MainActivity.class);
         LogicServiceHost.await(() -> "10".equals(UserSession.getInstance().getUserInfo().getIntegral()));
         EventBus.getDefault().post(new AddIntegralEvent("101", 1, 0));
@@ -107,11 +104,6 @@ public class MainShellTest {
         EventBus.getDefault().post(new AddIntegralEvent("102", 2, 0));
         LogicServiceHost.await(() -> "14".equals(UserSession.getInstance().getUserInfo().getIntegral()));
         assertEquals("增加2分", ShadowToast.getTextOfLatestToast());
-    }
-
-    @After
-    public void signOut() {
-        UserSession.getInstance().setUserInfo(new UserInfoBean());
     }
 
     private static Dialog updateOffer() {
