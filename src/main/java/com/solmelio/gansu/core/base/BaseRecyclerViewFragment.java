@@ -103,6 +103,7 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment
             adapter = createAdapter();
         }
         adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(lRecyclerViewAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
