@@ -32,7 +32,6 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -258,8 +257,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         @Override
         @RequiresApi(api = 21)
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            WebSettings webSettings = webView.getSettings();
-            webSettings.setMixedContentMode(0);
+            sslErrorHandler.cancel();
 
         }
 
@@ -340,6 +338,9 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTextSize(EntryUserIdEvent event) {
+        if (webView == null) {
+            return;
+        }
         String function = "javascript:reloadData('" + event.getParam() + "','" + event.getUserId() + "')";
         webView.evaluateJavascript(function, new ValueCallback<String>() {
             @Override
