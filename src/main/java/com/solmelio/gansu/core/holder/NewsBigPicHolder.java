@@ -93,6 +93,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
         if (bean.getIsTop()==0){
             holder.setVisibility(R.id.tv_top,View.GONE);
             holder.setText(R.id.tv_news_special,articleBean.getTally());
+            holder.setVisibility(R.id.tv_news_special,TextUtils.isEmpty(articleBean.getTally())?View.GONE:View.VISIBLE);
         }else {
             holder.setVisibility(R.id.tv_top,View.VISIBLE);
             holder.setVisibility(R.id.iv_news_close, View.GONE);
@@ -216,6 +217,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
         if (bean.getIsTop()==0){
             k.setVisibility(R.id.tv_top,View.GONE);
             k.setText(R.id.tv_news_special,mediaBean.getTally());
+            k.setVisibility(R.id.tv_news_special,TextUtils.isEmpty(mediaBean.getTally())?View.GONE:View.VISIBLE);
         }else {
             k.setVisibility(R.id.tv_top,View.VISIBLE);
             k.setVisibility(R.id.iv_news_close, View.GONE);
