@@ -171,10 +171,14 @@ public class NewsNoPicHolder extends NewsViewHolder {
 //        应用阅读过的颜色变化
         ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
         holder.setText(R.id.tv_news_source, uarDataBean.getSourceName());
+        if (bean.getIsTop() == 0) {
+            holder.setVisibility(R.id.tv_top, View.GONE);
+        }
     }
 
     @Override
     protected void resetView(BaseViewHolder holder, NewsItemBean bean, int position) {
+        holder.setVisibility(R.id.tv_news_source, View.VISIBLE);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // 关闭 可删除布局类型
         holder.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == 107 ? View.VISIBLE : View.GONE);
