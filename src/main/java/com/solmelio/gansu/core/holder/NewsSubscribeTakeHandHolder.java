@@ -102,7 +102,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             }
         }
         // A price above 0 shows the paywall marker. Zero or a negative price hides it.
-        if (mMediaBean.getPrice() > 0) {
+        if (mMediaBean != null && mMediaBean.getPrice() > 0) {
             helper.getView(R.id.iv_paywall).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.iv_paywall).setVisibility(View.GONE);
@@ -116,12 +116,14 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
         }
         helper.setVisibility(R.id.news_layout,View.GONE);
         helper.setVisibility(R.id.bottom_num,View.VISIBLE);
-        // The source label is only shown when a name exists. It is not hidden when the name is
+        // The source label is only shown when a name exists. It is hidden when the name is
         // empty.
-        if(!TextUtils.isEmpty(mMediaBean.getSourceName())){
+        if(mMediaBean != null && !TextUtils.isEmpty(mMediaBean.getSourceName())){
             helper.setVisibility(R.id.tv_source,View.VISIBLE);
             helper.getTextView(R.id.tv_source).setText(mMediaBean.getSourceName());
 
+        } else {
+            helper.setVisibility(R.id.tv_source,View.GONE);
         }
 
         // The bottom praise count uses the detail praise count, while tv_praise_count above uses
