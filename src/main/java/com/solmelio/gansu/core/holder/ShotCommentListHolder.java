@@ -26,10 +26,12 @@ public class ShotCommentListHolder<T> extends BaseItemHolder<CommentAdapter2, Ba
         CommentBean item = (CommentBean) t;
         holder.setText(R.id.tv_user, item.getUserName());
         iv = holder.getImageView(R.id.iv_logo);
-        // With no head image nothing is loaded, so a recycled view may keep the previous avatar.
+        // With no head image the avatar is cleared, so a recycled view does not keep the previous one.
         if (!TextUtils.isEmpty(item.getHeadImage())) {
             ImageLoader3.loadImage(3, iv.getContext(), iv,
                     item.getHeadImage());
+        } else {
+            iv.setImageDrawable(null);
         }
         // Comments from this year omit the year from the date.
         String pattern = TimeUtils.isCurrentYear(item.getCreatetime()) ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm";
