@@ -51,6 +51,7 @@ public class VerticalVideoHolder extends BaseItemHolder<NewsAdapter, BaseViewHol
             holder.setText(R.id.tv_news_special, ColorUtils.toHexString(AppThemeManager.getInstance().getNewsFlagFontColor()));
             if(item.getIsTop() == 0) {
                 holder.setVisibility(R.id.tv_top, View.GONE);
+                holder.setVisibility(R.id.tv_news_special, View.VISIBLE);
                 holder.setText(R.id.tv_news_special, item.getTally());
             } else {
                 holder.setVisibility(R.id.tv_top, View.VISIBLE);
