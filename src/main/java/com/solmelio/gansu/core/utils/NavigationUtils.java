@@ -573,7 +573,7 @@ public class NavigationUtils {
 
     public static void openMediaShortVideoListDefault(String channelId, String channelAlias, String jsonPath,
                                                       long version, ArrayList<NewsItemBean> arrayList, int mPageNum, int mPages, int mPositions) {
-        NavigationUtils.openShortVideoDetail(channelId, channelAlias, jsonPath, version, arrayList, mPageNum, mPages, mPositions, 0, "");
+        NavigationUtils.openMediaShortVideoList(channelId, channelAlias, jsonPath, version, arrayList, mPageNum, mPages, mPositions, 0, "");
     }
     /**
      * Passes the whole channel result so the target can edit the channel order.
