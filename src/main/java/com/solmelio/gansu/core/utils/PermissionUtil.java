@@ -82,7 +82,7 @@ public class PermissionUtil {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] asked, @NonNull int[] results) {
-            boolean granted = true;
+            boolean granted = asked.length > 0;
             boolean neverAsk = false;
             for (int i = 0; i < asked.length; i++) {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) {
