@@ -64,7 +64,7 @@ public class PdmiVerticalVideoPlayer extends StandardGSYVideoPlayer {
     protected void setStateAndUi(int state) {
         super.setStateAndUi(state);
         if (cover != null) {
-            cover.setVisibility(state == CURRENT_STATE_PLAYING ? GONE : VISIBLE);
+            cover.setVisibility(state == CURRENT_STATE_PLAYING || state == CURRENT_STATE_PAUSE ? GONE : VISIBLE);
         }
     }
 
