@@ -68,7 +68,8 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
     protected void setStateAndUi(int state) {
         super.setStateAndUi(state);
         if (mCoverImage != null) {
-            mCoverImage.setVisibility(state != CURRENT_STATE_PLAYING || audio ? VISIBLE : GONE);
+            boolean started = state == CURRENT_STATE_PLAYING || state == CURRENT_STATE_PAUSE;
+            mCoverImage.setVisibility(!started || audio ? VISIBLE : GONE);
         }
     }
 
