@@ -57,10 +57,10 @@ public class UarApi extends BaseApi {
         UarHttpClient.Builder builder = new UarHttpClient.Builder();
         String result = client.send(requestBodyStr, builder.setPath("recommend/v1/getHotSearchList").build());
         // The real payload is the data string inside the envelope. If the envelope fails to parse,
-        // uarBaseResponse is null and getData throws before the empty-response fallback is
+        // uarBaseResponse is null and data is left null, so the empty-response fallback is
         // reached.
         UarBaseResponse uarBaseResponse = JsonUtils.fromJson(result,UarBaseResponse.class);
-        String data = uarBaseResponse.getData();
+        String data = uarBaseResponse == null ? null : uarBaseResponse.getData();
         GetHotSearchListResponse getHotSearchListResponse = JsonUtils.fromJson(data, GetHotSearchListResponse.class);
         // A null result falls back to an empty response so callers do not need a null check. The
         // same pattern is used in the other fetch methods.
@@ -103,9 +103,9 @@ public class UarApi extends BaseApi {
         UarHttpClient client = UarHttpClient.getInstance();
         UarHttpClient.Builder builder = new UarHttpClient.Builder();
         String result = client.send(requestBodyStr, builder.setPath("recommend/v1/getLabelList").build());
-        // Same envelope unwrap as getHotSearchList: a null envelope throws at getData.
+        // Same envelope unwrap as getHotSearchList: a null envelope leaves data null.
         UarBaseResponse uarBaseResponse = JsonUtils.fromJson(result,UarBaseResponse.class);
-        String data = uarBaseResponse.getData();
+        String data = uarBaseResponse == null ? null : uarBaseResponse.getData();
         GetLabelListResponse getLabelListResponse = JsonUtils.fromJson(data, GetLabelListResponse.class);
         if (getLabelListResponse == null) {
             getLabelListResponse = new GetLabelListResponse();
@@ -124,7 +124,7 @@ public class UarApi extends BaseApi {
         UarHttpClient.Builder builder = new UarHttpClient.Builder();
         String result = client.send(requestBodyStr, builder.setPath("recommend/v1/getMediaList").build());
         UarBaseResponse uarBaseResponse = JsonUtils.fromJson(result,UarBaseResponse.class);
-        String data = uarBaseResponse.getData();
+        String data = uarBaseResponse == null ? null : uarBaseResponse.getData();
         GetMediaListResponse getMediaListResponse = JsonUtils.fromJson(data, GetMediaListResponse.class);
         if (getMediaListResponse == null) {
             getMediaListResponse = new GetMediaListResponse();
