@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import java.io.File;
+
 import com.solmelio.gansu.common.cache.disk.DiskCache;
 import com.solmelio.gansu.common.helper.LogUtils;
 import com.solmelio.gansu.dao.model.params.main.ChannelListParams;
@@ -32,7 +34,11 @@ public class AppDataCache extends BaseCacheDao {
         try {
             // If this throws, store stays null and every later method fails with a
             // NullPointerException.
-            store = DiskCache.fromDirectory(context.getExternalFilesDir("pdmi_cache"));
+            File dir = context.getExternalFilesDir("pdmi_cache");
+            if (dir == null) {
+                dir = context.getDir("pdmi_cache", Context.MODE_PRIVATE);
+            }
+            store = DiskCache.fromDirectory(dir);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -299,13 +305,17 @@ public class AppDataCache extends BaseCacheDao {
 
     public AddIntegralResponse getIntegralResponse(String code){
         AddIntegralResponse bean ;
+        String key = null;
         try {
-          byte[] buff = store.getBytes(code + getUserInfo().getId());
+          key = code + getUserInfo().getId();
+          byte[] buff = store.getBytes(key);
           Parcel parcel = store.toParcel(buff);
           bean = AddIntegralResponse.CREATOR.createFromParcel(parcel);
         }catch(Exception e){
             e.printStackTrace();
-            store.remove(code + getUserInfo().getId());
+            if (key != null) {
+                store.remove(key);
+            }
             return null ;
         }
         return bean ;
