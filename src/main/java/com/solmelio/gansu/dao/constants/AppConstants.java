@@ -1,6 +1,10 @@
 package com.solmelio.gansu.dao.constants;
 
+import android.content.Context;
+
 import com.solmelio.gansu.common.helper.AppContextHolder;
+
+import java.io.File;
 
 /**
  * 程序常量类
@@ -399,7 +403,13 @@ public class AppConstants {
     /**
      * 文件存储的路径
      */
-    public static final String EXTERNAL_FILES_PATH = AppContextHolder.getContext().getExternalFilesDir("file").getPath();
+    public static final String EXTERNAL_FILES_PATH = externalFilesPath();
+
+    private static String externalFilesPath() {
+        Context context = AppContextHolder.getContext();
+        File dir = context.getExternalFilesDir("file");
+        return dir != null ? dir.getPath() : new File(context.getFilesDir(), "file").getPath();
+    }
 
     /**
      * 路由服务路径
