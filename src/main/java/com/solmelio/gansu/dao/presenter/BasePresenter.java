@@ -41,6 +41,7 @@ public abstract class BasePresenter implements IBasePresenter {
     private final String TAG = getClass().getSimpleName();
     protected IBaseView iBaseView;
     private boolean serviceBinded = false;
+    private boolean bindRequested = false;
     protected Context context;
     protected Messenger clientMsger;
     private Messenger serviceMsger;
@@ -255,6 +256,7 @@ public abstract class BasePresenter implements IBasePresenter {
     protected void onStart(Context context) {
         if (!serviceBinded) {
             context.bindService(new Intent(context, LogicService.class), connection, Context.BIND_AUTO_CREATE);
+            bindRequested = true;
         }
         LogUtils.log(TAG, "onStart invoked !");
     }
@@ -268,8 +270,11 @@ public abstract class BasePresenter implements IBasePresenter {
             }
             requestingList.clear();
         }
-        if (serviceBinded) {
+        if (bindRequested) {
             context.unbindService(connection);
+            bindRequested = false;
+        }
+        if (serviceBinded) {
             serviceBinded = false;
 
             // The cache is cleared only while bound. Requests cached before any connection survive
