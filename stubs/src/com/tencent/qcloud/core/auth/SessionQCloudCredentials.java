@@ -1,5 +1,5 @@
 // Stand-in for Tencent Cloud's temporary credentials (no registry serves it): a session token,
-// valid from a start time to an expiry time (milliseconds, as the callers pass); the stand-in
+// valid from a start time to an expiry time (seconds since the epoch); the stand-in
 // server checks no key pair.
 package com.tencent.qcloud.core.auth;
 
@@ -22,7 +22,7 @@ public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
 
     @Override
     public boolean isValid() {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000;
         return now >= startTime && now < expiredTime;
     }
 }

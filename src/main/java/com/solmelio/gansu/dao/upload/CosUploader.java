@@ -138,7 +138,7 @@ public class CosUploader {
             long keyDuration = 1000 * 60 * 60 * 2; //密钥有效期，单位：毫秒
 
             SessionQCloudCredentials credentials = new SessionQCloudCredentials(appid, secretId, secretKey,
-                    System.currentTimeMillis(), System.currentTimeMillis() + keyDuration);
+                    System.currentTimeMillis() / 1000, (System.currentTimeMillis() + keyDuration) / 1000);
 
             return credentials;
         }
