@@ -15,12 +15,11 @@ public class OssCredentialFactory {
     public static OSSCredentialProvider createCredentialProvider(final String accessKey,
                                                                  final String accessSecret,
                                                                  final String stsToken) {
-        // Every request is signed with the same value built from the key, secret and token; the
-        // content argument is ignored.
+        // Every request is signed over its own content with the key and secret.
         return new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String content) {
-                return OSSUtils.sign(accessKey, accessSecret, stsToken);
+                return OSSUtils.sign(accessKey, accessSecret, content);
             }
         };
     }
