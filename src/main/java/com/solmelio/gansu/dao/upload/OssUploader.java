@@ -18,6 +18,7 @@ import com.solmelio.gansu.dao.wrapper.OnUploadListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class OssUploader {
      */
     private static OssUploader instance;
     private OSS client;
+    private OSSConfigBean clientConfig;
 
     OSSConfigBean config = null;
 
@@ -45,12 +47,12 @@ public class OssUploader {
     }
 
     /**
-     * The client is built once from the first config passed; a later setConfig does not change the
-     * endpoint or the credentials.
+     * The client is rebuilt whenever a different config is passed, so a later setConfig changes the
+     * endpoint and the credentials.
      */
     private OSS getClient(Context ctx, OSSConfigBean config) {
 
-        if (client == null) {
+        if (client == null || clientConfig != config) {
             OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(
                     config.getAccessKeyId(), config.getAccessKeySecret(), config.getSecurityToken());
             ClientConfiguration conf = new ClientConfiguration();
@@ -61,6 +63,7 @@ public class OssUploader {
             conf.setMaxConcurrentRequest(9); // 最大并发请求数
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
             client = new OSSClient(ctx, config.getEndPoint(), credentialProvider, conf);
+            clientConfig = config;
         }
         return client;
     }
@@ -79,7 +82,7 @@ public class OssUploader {
      * @param filePath  filePath
      * @param listener  上传监听
      */
-    public void upload(Context ctx, int uploadId, String objectKey, String filePath, OnUploadListener listener) {
+    public void upload(Context ctx, final int uploadId, String objectKey, String filePath, final OnUploadListener listener) {
 
         // Without a config, the listener gets onConfigFailure and nothing is uploaded.
         if (config == null) {
@@ -103,7 +106,19 @@ public class OssUploader {
                 .map(new UploadTask(this, objectKey, filePath, listener, uploadId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String path) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                        if (listener != null) {
+                            listener.onFailure(uploadId);
+                        }
+                    }
+                });
 
     }
 
@@ -128,8 +143,7 @@ public class OssUploader {
 
         @Override
         public String apply(OSS client) {
-            // The bucket comes from the uploader's current config, while the client may have been
-            // built from an older one.
+            // The bucket comes from the uploader's current config, which the client was built from.
             PutObjectRequest put = new PutObjectRequest(uploader.config.getBucketName(), objectKey, filePath);
             // CRC64 checking is turned on for the uploaded data.
             put.setCRC64(OSSRequest.CRC64Config.YES);
