@@ -21,9 +21,15 @@ public class ChannelFragmentFactory {
         Fragment fragment = null;
         String sourceType = channelBean.getSourceType();
         // valueOf throws IllegalArgumentException for a string matching no SourceType constant,
-        // and NullPointerException for null. The default branch only catches constants not listed
-        // here.
-        switch (ChannelBean.SourceType.valueOf(sourceType)){
+        // and NullPointerException for null; both fall back to the "unsupport" placeholder. The
+        // default branch only catches constants not listed here.
+        ChannelBean.SourceType type;
+        try {
+            type = ChannelBean.SourceType.valueOf(sourceType);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return TestFragment.newInstance(String.format("%s %s", "unsupport", sourceType), null);
+        }
+        switch (type){
             case inner:
             case other:
             case topic:
