@@ -240,14 +240,14 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChannelSelectEvent(ChannelSelectEvent e) {
         // Selection applies only while the current bottom item is the news tool. In pull mode the
-        // channel name must be among the current titles, otherwise the event is ignored.
+        // channel must be in the channel list, otherwise the event is ignored.
         if (ToolType.news.name().equals(getCurrentToolType())) {
             if (footItem.getChannelShow() == 2
                     && getNavChannelType(footItem.getTopNav().getNavList()) == NavListBean.ChannelType.pull) {
                 if (e == null || e.getChannelBean() == null) {
                     return;
                 } else {
-                    int index = titles.indexOf(e.getChannelBean().getName());
+                    int index = channelListResult == null ? -1 : channelListResult.getList().indexOf(e.getChannelBean());
                     if (index < 0) {
                         return;
                     }
@@ -627,10 +627,10 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
             if (channel != null) {
                 //频道设置为默认订阅，或者在首页固定的项目才能显示
                 if (footIndex != 0 || channel.getIsDefaultSub() == 1 || channel.getIsFixed() == 1) {
-                    titles.add(channel.getName());
-                    // A title is added even when no fragment is created for it, so titles and
-                    // fragments can differ in length whenever a channel has an empty source type.
+                    // A title is added only together with its fragment, so titles and fragments
+                    // keep the same length even when a channel has an empty source type.
                     if (!TextUtils.isEmpty(channel.getSourceType())) {
+                        titles.add(channel.getName());
                         Fragment fragment = ChannelFragmentFactory.createFragment(channel);
                         fragments.add(fragment);
                     }
