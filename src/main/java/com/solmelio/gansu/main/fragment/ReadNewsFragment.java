@@ -205,9 +205,9 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
         // The request goes out before the header is styled; its result arrives later through
         // handlePaperLastPeriod.
         presenter.requestPaperLastPeriod();
-        // getArguments() must be non-null here; it is only filled when a caller sets arguments,
-        // because newInstance sets none.
-        showLeftBack = getArguments().getBoolean("SHOW_LEFT_BACK", false);
+        // getArguments() is only filled when a caller sets arguments; newInstance sets none, so a
+        // missing bundle falls back to the default.
+        showLeftBack = getArguments() != null && getArguments().getBoolean("SHOW_LEFT_BACK", false);
 
         if (showLeftBack) {
             ivBack.setVisibility(View.VISIBLE);
