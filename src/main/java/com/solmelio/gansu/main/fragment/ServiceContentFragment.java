@@ -93,6 +93,10 @@ public class ServiceContentFragment extends BaseRecyclerViewFragment implements 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int code, String message) {
         emptyLayout.setErrorType(4);
+        recyclerView.refreshComplete(pageSize);
+        if (adapter.getItemCount() == 0) {
+            emptyLayout.setErrorType(9);
+        }
         ToastUtils.show(message);
     }
 
