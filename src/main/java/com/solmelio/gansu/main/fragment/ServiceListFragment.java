@@ -287,7 +287,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
 
     /**
      * Also called again when the empty view is tapped. Each call sends a new request, and its
-     * result is added to the existing fragments list.
+     * result replaces the existing fragments list.
      */
     protected void initData() {
         appTheme = AppThemeManager.getInstance().getTheme();
@@ -338,6 +338,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
      */
     private void showServiceGroups(AppServiceResult serviceGroups) {
         int level = serviceGroups.getLevel();
+        fragments.clear();
         serviceList = new ArrayList<>();
         // The list is copied first, so the extra group added below in DEBUG_BOXED builds never
         // reaches the pages.
