@@ -109,6 +109,7 @@ public class UrlFragment extends BaseWebViewFragment {
         emptyLayout.setOnLayoutClickListener(v -> {
             if (webView != null && !TextUtils.isEmpty(url)) {
                 webView.loadPage(url, true);
+                updateNetworkState();
             }
         });
         // loadData and setupLeftButton run before the arguments are read, so the url is still
@@ -152,6 +153,8 @@ public class UrlFragment extends BaseWebViewFragment {
      * 根据type显示title
      */
     private void applyType() {
+        appBarLayout.setVisibility(View.VISIBLE);
+        rightBtn.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 rightBtn.setVisibility(View.VISIBLE);
