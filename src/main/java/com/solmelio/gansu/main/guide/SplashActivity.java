@@ -264,6 +264,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -352,10 +355,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> clazz, int loadingType, String errorMsg) {
         // A failed ad request leaves the splash at once; a failed site-info request skips the
-        // popup and goes to permissions.
+        // popup and goes to permissions, unless consent was given before (initData asked then).
         if (RequestSplashADLogic.class.getName().equalsIgnoreCase(clazz.getName())) {
             skipToMain();
-        } else if (RequestSiteInfoLogic.class.getName().equals(clazz.getName())) {
+        } else if (RequestSiteInfoLogic.class.getName().equals(clazz.getName()) && !isPrivacyAccepted) {
             requestStoragePermission();
         }
     }
@@ -370,10 +373,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         if (theme != null) {
             String oldVersion = theme.getVersion();
             String newVersion = result.getVersion();
-            // A version that does not parse as a number counts as changed; hasUpdate then uses
-            // String.compareTo, so "9" ranks above "10".
+            // A version that does not parse as a number counts as changed; hasUpdate then compares
+            // numerically when both parse, else as strings.
             if (!isSameVersion(oldVersion, newVersion)) {
-                theme.hasUpdate = newVersion.compareTo(oldVersion) > 0;
+                theme.hasUpdate = newVersion != null && (oldVersion == null || compareVersion(newVersion, oldVersion) > 0);
             } else {
                 // Layout settings are copied only when versions match, so a theme of another
                 // version is not mixed with these values.
@@ -557,6 +560,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             return oldTimestamp == newTimestamp;
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    private int compareVersion(String a, String b) {
+        try {
+            return Long.valueOf(a).compareTo(Long.valueOf(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
         }
     }
 }
