@@ -70,7 +70,9 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
             if (newsItems.size() == 0 && adapter.getItemCount() == 0) {
                 emptyLayout.setErrorType(9);
             } else {
-                adapter.setData(pageNum == 1, newsItems);
+                if (pageNum == 1) {
+                    adapter.setData(true, newsItems);
+                }
                 // newsItems holds only the current page. It is cleared here so that a later
                 // properties result or error cannot append it a second time.
                 newsItems.clear();
@@ -144,9 +146,8 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
             //如果是第一页 则清空recyclerView数据  否则加载更多
             adapter.setData(pageNum == 1, contentResult.getList());
             recyclerView.setNoMore(pageNum == contentResult.getPages());
-            // pageNum is not advanced in this method. It advances in requestContentProperties or
-            // in handleNewsPropertiesResult, so a failed properties request leaves it on the same
-            // page.
+            // pageNum is not advanced in this method. It advances in requestContentProperties,
+            // in handleNewsPropertiesResult or in handleError once the properties step has ended.
             requestContentProperties(contentResult);
         } else {
             recyclerView.refreshComplete(pageSize);
@@ -176,13 +177,16 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
             super.handleError(eCode, msg);
         }
         // If comment counts fail to load, the page's items are still shown without them. pageNum
-        // is not advanced in this case.
+        // is advanced so the next load fetches the following page.
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(tClass.getName())) {
             recyclerView.refreshComplete(pageSize);
             if (newsItems != null && !newsItems.isEmpty()) {
                 emptyLayout.setErrorType(4);
-                adapter.setData(pageNum == 1, newsItems);
+                if (pageNum == 1) {
+                    adapter.setData(true, newsItems);
+                }
             }
+            pageNum++;
         }
     }
 
@@ -196,9 +200,8 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
                 // This matches each property entry to the first item with the same id, ignoring
                 // case. Items that get no match keep their existing comment count.
                 for (int position = 0; position < newsItems.size(); position++) {
-                    // This assumes every item in newsItems has a non-null id, because getId() is
-                    // dereferenced here.
-                    if (newsPropertiesItem != null && newsItems.get(position).getId().equalsIgnoreCase(newsPropertiesItem.getContentId())) {
+                    // Items without an id are skipped before getId() is dereferenced.
+                    if (newsPropertiesItem != null && !TextUtils.isEmpty(newsItems.get(position).getId()) && newsItems.get(position).getId().equalsIgnoreCase(newsPropertiesItem.getContentId())) {
                         newsItems.get(position).setCommentCount(newsPropertiesItem.getCommentCount());
                         break;
                     }
@@ -208,7 +211,9 @@ public class SearchNewsShortVideoFragment extends BaseRecyclerViewFragment imple
         if (newsItems.size() == 0 && adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
         } else {
-            adapter.setData(pageNum == 1, newsItems);
+            if (pageNum == 1) {
+                adapter.setData(true, newsItems);
+            }
         }
         // Loading stops once the adapter holds at least the total reported by the last contents
         // reply.
