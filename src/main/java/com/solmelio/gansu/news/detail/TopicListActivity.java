@@ -300,8 +300,8 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         // The new intent replaces the old one before initData, so injection reads the new
         // contentId.
         setIntent(intent);
-        // pageNum is not reset here, so the list request keeps the page reached on the previous
-        // topic.
+        // pageNum is reset here, so the list request starts from the first page of the new topic.
+        pageNum = 1;
         initData();
     }
 
