@@ -127,6 +127,7 @@ public class WebDetailActivity extends BaseActivity<WebDetailActivityPresenter> 
             // The presenter is constructed for the fragment and not kept here.
             new NewsDetailPresenter(context, webDetailFragment);
         } else {
+            webDetailFragment = null;
             otherWebDetailFragment = OtherWebDetailFragment.newInstance(contentId, contentType, articleDetailResult);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.contentFrame, otherWebDetailFragment).commit();
