@@ -741,21 +741,27 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         pageCount = newsContentResult.getPages();
         total = newsContentResult.getTotal();
         version = newsContentResult.getVersion();
+        if (pageNum == 1) {
+            subRecommendPositions.clear();
+            horizontalVideoPositions.clear();
+            verticalVideoPositions.clear();
+        }
         List<NewsItemBean> datas = new ArrayList<>();
         if (newsContentResult.getList() != null && newsContentResult.getList().size() > 0) {
             for (int i = 0; i < newsContentResult.getList().size(); i++) {
                 NewsItemBean itemBean = newsContentResult.getList().get(i);
                 if (itemBean.getContentType() == 20 && styleCardResult != null && styleCardResult.getList() != null && styleCardResult.getList().size() > 0) {
-                    // The absolute position is the current adapter size plus the index in this
-                    // page. Together with the id, it forms the holder key used by scrollHor and
-                    // MediaFollowHandle.
-                    itemBean.setPosition(adapter.getItemCount() + i);
+                    // The absolute position is the index among the items kept from this page,
+                    // plus the current adapter size when the page is appended. Together with the
+                    // id, it forms the holder key used by scrollHor and MediaFollowHandle.
+                    int pos = (pageNum == 1 ? 0 : adapter.getItemCount()) + datas.size();
+                    itemBean.setPosition(pos);
                     for (int j = 0; j < styleCardResult.getList().size(); j++) {
                         NewsItemBean styleCardItem = styleCardResult.getList().get(j);
                         if (itemBean.getId().equals(styleCardItem.getId())) {
                             if (itemBean.getStyleCardBean().getCardType() == 4 && subRecommendList != null && !subRecommendList.getList().isEmpty()) {
-                                if (!subRecommendPositions.contains(adapter.getItemCount() + i)) {
-                                    subRecommendPositions.add(adapter.getItemCount() + i);
+                                if (!subRecommendPositions.contains(pos)) {
+                                    subRecommendPositions.add(pos);
                                 }
                                 itemBean.getStyleCardBean().setSubRecommendList(subRecommendList);
                                 datas.add(itemBean);
@@ -764,12 +770,12 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                                 continue;
                             }
 
-                            if (itemBean.getStyleCardBean().getCardType() == 2 && !horizontalVideoPositions.contains(adapter.getItemCount() + i)) {
-                                horizontalVideoPositions.add(adapter.getItemCount() + i);
+                            if (itemBean.getStyleCardBean().getCardType() == 2 && !horizontalVideoPositions.contains(pos)) {
+                                horizontalVideoPositions.add(pos);
                             }
 
-                            if (itemBean.getStyleCardBean().getCardType() == 3 && !verticalVideoPositions.contains(adapter.getItemCount() + i)) {
-                                verticalVideoPositions.add(adapter.getItemCount() + i);
+                            if (itemBean.getStyleCardBean().getCardType() == 3 && !verticalVideoPositions.contains(pos)) {
+                                verticalVideoPositions.add(pos);
                             }
 
                             itemBean.getStyleCardBean().setContentList(styleCardItem.getStyleCardBean().getContentList());
@@ -842,7 +848,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     ((NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j))).setStyleCardBean(styleCardBean);
                     // Holder keys are the stored position concatenated with the id, matching the
                     // keys used in scrollHor.
-                    ((NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId())).setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                    NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId());
+                    if (subHolder != null) {
+                        subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                    }
                 }
             }
         }
