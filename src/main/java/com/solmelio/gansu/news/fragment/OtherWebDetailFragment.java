@@ -19,6 +19,8 @@ import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.core.base.BaseWebViewFragment;
 import com.solmelio.gansu.core.utils.NavigationUtils;
+import com.solmelio.gansu.dao.logic.news.AddCollectLogic;
+import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
 import com.solmelio.gansu.core.utils.ShareHelper;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
 import com.solmelio.gansu.core.utils.ViewUtils;
@@ -208,8 +210,8 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.cb_collection) { // 收藏/取消收藏
-            // The checkbox stays disabled until handleAddCollect or handleCancelCollect turns it
-            // back on. This blocks duplicate requests while one is in flight. isChecked already
+            // The checkbox stays disabled until handleAddCollect, handleCancelCollect or handleError
+            // turns it back on. This blocks duplicate requests while one is in flight. isChecked already
             // shows the new state here, because the click has toggled it.
             cbCollection.setEnabled(false);
             if (cbCollection.isChecked()) {
@@ -348,6 +350,10 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int errorCode, String message) {
         ToastUtils.show(message);
+        if (tClass == AddCollectLogic.class || tClass == CancelCollectLogic.class) {
+            cbCollection.setChecked(!cbCollection.isChecked());
+            cbCollection.setEnabled(true);
+        }
         // Any failed request, not only the detail load, ends with hideEmpty(1) on the host
         // activity.
         detailActivity.hideEmpty(1);
@@ -408,7 +414,7 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
             tvPraiseNum.setText("点赞");
         }
         ivPraise.setSelected(false);
-        postStateEvent(1);
+        postStateEvent(0);
     }
 
     @Override
