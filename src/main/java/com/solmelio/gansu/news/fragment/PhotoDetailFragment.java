@@ -68,7 +68,8 @@ public class PhotoDetailFragment extends BaseFragment {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide handle the failure normally. The progress bar
-                        // stays visible in that case.
+                        // is hidden in that case.
+                        progressBar.setVisibility(View.GONE);
                         return false;
                     }
 
