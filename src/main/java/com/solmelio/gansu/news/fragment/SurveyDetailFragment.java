@@ -166,9 +166,8 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         if (webView != null) {
             if (webView.canGoBack()) {
                 webView.goBack();
-                // Returns whether more history remains after stepping back, so the last step lets
-                // the host handle the next press.
-                return webView.canGoBack();
+                // Stepping back through history consumes the press.
+                return true;
             } else {
                 // At the first page the back press is consumed and the page decides via isAlert.
                 checkAlertOnBack();
