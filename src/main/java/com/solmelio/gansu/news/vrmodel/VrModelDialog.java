@@ -140,8 +140,8 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Views are added to modelViews on each call, so a second onCreateView on the same
-        // instance would double the list.
+        // modelViews is cleared before the views are added on each call, so a second
+        // onCreateView on the same instance does not double the list.
         View view = View.inflate(getContext(), R.layout.dialog_vr_landscape, null);
         modelView1 = view.findViewById(R.id.vr_model_1);
         modelView2 = view.findViewById(R.id.vr_model_2);
@@ -159,6 +159,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
         modelView5.setOnClickListener(this);
         modelView6.setOnClickListener(this);
         modelView7.setOnClickListener(this);
+        modelViews.clear();
         modelViews.add(modelView1);
         modelViews.add(modelView2);
         modelViews.add(modelView3);
