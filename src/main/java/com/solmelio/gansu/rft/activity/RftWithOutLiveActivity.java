@@ -139,6 +139,8 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     private LRecyclerView recyclerView;
     private boolean firstPage = true;
     private int totalPages;
+    // 卡片滑动触发的下一页请求是否尚未返回
+    private boolean loadingMore;
     private ProgramCardAdapter cardAdapter;
     private RftProgramVodListFragment vodListFragment;
     private RftCharFragment charFragment;
@@ -246,6 +248,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         // After the first response, later requests use the presenter's page size instead of the
         // initial 20.
         firstPage = false;
+        loadingMore = false;
         emptyLayout.setErrorType(4);
 
         // A null or empty result shows the no-content view and keeps whatever was already loaded.
@@ -292,6 +295,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
         // Only a failure of the program list request turns the empty layout into its error state;
         // other request errors just show the toast.
         if (TextUtils.equals(RequestAllProgramListLogic.class.getName(), clazz.getName())) {
+            loadingMore = false;
             emptyLayout.setErrorType(1);
         }
     }
@@ -518,7 +522,8 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
                 }
                 // Reaching the end with pages left requests the next page; e.g. 20 loaded cards,
                 // page 1 of 3, moving to index 19 gives index 20 and loads page 2.
-                if (index >= cardAdapter.getItemCount() && totalPages > pageNum) {
+                if (index >= cardAdapter.getItemCount() && totalPages > pageNum && !loadingMore) {
+                    loadingMore = true;
                     pageNum++;
                     loadPrograms();
                 }
