@@ -444,6 +444,9 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
 
     @Override
     public void handleNewMessageList(MessageListResult result) {
+        if (recyclerView == null) {
+            return;
+        }
         // New messages are appended at the end, below the history.
         adapter.setData(false, result.getList());
         List<MessageBean> list = result.getList();
@@ -573,7 +576,7 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
     }
 
     /**
-     * Switches to another channel or program and reloads. This reuses the current spareIntE and
+     * Switches to another channel or program and reloads. This starts again from page 1 and
      * sets up the listeners again.
      */
     public void reFresh(String channelId, String programId, int type) {
@@ -585,14 +588,21 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
         this.programId = programId;
         this.rtfType = type;
 
+        spareIntE = 1;
         initView();
         requestMessageList();
     }
 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> logic, int code, String message) {
-
+        if (recyclerView == null) {
+            return;
+        }
         if (logic.getName().equalsIgnoreCase(RequestMessageListLogic.class.getName())) {
+            recyclerView.refreshComplete(1, 1);
+            if (spareIntE > 1) {
+                spareIntE--;
+            }
             ToastUtils.show(message);
             if (adapter.getItemCount() == 0) {
                 emptyView.showError(10, getString(R.string.string_no_comment));
