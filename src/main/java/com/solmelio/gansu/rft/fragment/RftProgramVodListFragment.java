@@ -56,6 +56,9 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
         // 关闭上拉、下拉加载动作，显示错误
         // 显示错误
         recyclerView.refreshComplete(pageSize);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         emptyLayout.setErrorType(1);
 
     }
@@ -71,13 +74,12 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
         } else {
-            // The first item is marked selected only on the first load; an event for item 0 is
-            // still posted after every successful non-empty load.
+            // The first item is marked selected, and an event for it posted, only on the first load.
             if (isFirstLoad) {
                 ((VodProgramBean) adapter.getItems().get(0)).setSelect(true);
+                adapter.notifyItemChanged(0);
+                EventBus.getDefault().post(new ChangeVodProgramEvent((VodProgramBean) adapter.getItems().get(0)));
             }
-            adapter.notifyItemChanged(0);
-            EventBus.getDefault().post(new ChangeVodProgramEvent((VodProgramBean) adapter.getItems().get(0)));
             isFirstLoad = false;
         }
     }
@@ -151,7 +153,7 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
     }
 
     /**
-     * Does not reset pageNum, so the request uses whatever page was last loaded.
+     * Resets pageNum, so the request loads the first page of the new channel.
      */
     public void reFresh(String rtfId, int rtfType) {
 
@@ -160,6 +162,8 @@ public class RftProgramVodListFragment extends BaseRecyclerViewFragment implemen
         }
 
         this.channelId = rtfId;
+        pageNum = 1;
+        isFirstLoad = true;
         vodAdapter.setRtfType(rtfType);
         requestVodProgramList();
     }
