@@ -78,8 +78,8 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
     }
 
     protected void loadMore() {
-        // The page number is raised before the request goes out, and nothing here lowers it again
-        // if that request fails.
+        // The page number is raised before the request goes out; handleError lowers it again if
+        // that request fails.
         spareIntE++;
         requestProgramList();
     }
@@ -91,6 +91,9 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
 
     @Override
     public void handleVodProgramList(final ProgramListResult programListResult) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.refreshComplete(pageSize);
         emptyView.setErrorType(4);
         // A page number of 1 replaces the adapter's contents; any later page is appended to them.
@@ -115,9 +118,14 @@ public class RftVodListFragment extends BaseFragment implements ProgramVodDetail
 
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> type, int code, String message) {
+        // A failed load-more restores the page number, so the same page is requested next time.
+        if (spareIntE > 1) {
+            spareIntE--;
+        }
         // An error can arrive after the views are unbound or before initRecyclerView has run, so
         // both views are checked first.
         if (emptyView != null && adapter != null) {
+            recyclerView.refreshComplete(pageSize);
             // With no items loaded, the empty layout shows the error; with items present, they
             // stay on screen and only a toast is shown.
             if (adapter.getItems().size() == 0) {
