@@ -91,11 +91,13 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
             ToastUtils.show(R.string.string_content_null);
             return;
         }
-        // Disabled until the create call returns or fails, blocking duplicate submissions.
+        // Disabled until the create call returns or a call fails, blocking duplicate submissions.
         rightTv.setEnabled(false);
         if (selectedPics.size() > 0) {
             LoadingDialogUtil.show(activity, getString(R.string.string_pic_uploadding));
             uploadParams = new InputQuestionUploadFileParams();
+            uploadIndex = 0;
+            uploadedFileIds.clear();
             // Uploads start at uploadIndex and continue one at a time from handleUploadFile.
             uploadMedia(selectedPics.get(uploadIndex));
 
@@ -126,10 +128,11 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
             postAddIntegralEvent();
         } else {
             if (cls.equals(InputQuestionUploadFileLogic.class)) {
-                // A failed upload drops collected ids, but uploadIndex is not reset, so a retry
-                // resumes from the failed picture.
+                // A failed upload drops collected ids; a retry starts again from the first
+                // picture.
                 uploadedFileIds.clear();
                 LoadingDialogUtil.dismiss();
+                rightTv.setEnabled(true);
             }
         }
     }
@@ -264,7 +267,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code the picture selector returns with.
-        if (requestCode == 188) {
+        if (requestCode == 188 && resultCode == RESULT_OK) {
             selectedPics.clear();
             selectedPics.addAll(PictureSelector.obtainMultipleResult(data));
             displayList.clear();
