@@ -329,7 +329,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         tvPraiseNum.setText(data.getPraiseCount() == 0 ? "点赞" : CharSequenceUtils.formatCount(data.getPraiseCount()));
         ivPraise.setSelected(false);
         amount_praise.setSelected(false);
-        postPraiseState(1);
+        postPraiseState(0);
     }
 
     @Override
