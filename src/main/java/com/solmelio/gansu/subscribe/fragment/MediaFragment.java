@@ -127,6 +127,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
      * and the RefreshOrMoreEvent type.
      */
     private void initFragmentList() {
+        titles.clear();
         titles.add(getString(R.string.string_latest));
         titles.add(getString(R.string.string_follow));
         fragments = new ArrayList<>();
@@ -284,9 +285,9 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
         if (event.isCanRefresh()) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setEnableLoadMore(currentPage == 0 ? latestCanRefresh : followCanRefresh);
         } else {
-            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableLoadMore(currentPage == 0 ? latestCanRefresh : followCanRefresh);
         }
     }
 
@@ -429,6 +430,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
     /**
@@ -459,9 +461,9 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int totalScrollRange = appBarLayout.getTotalScrollRange();
-        // Offsets are 0 when expanded and negative when collapsed, so only moves toward expansion
-        // are checked here.
-        if (verticalOffset > lastOffset) {
+        // Offsets are 0 when expanded and negative when collapsed; every change of offset is
+        // checked here.
+        if (verticalOffset != lastOffset) {
             // With a 500 px scroll range the threshold is -400 px: below that the header counts as
             // scrolled out.
             if (verticalOffset + totalScrollRange * 0.80 < 0) {
