@@ -137,7 +137,11 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
     // 初始化下拉刷新
     private void initRefreshLayout() {
         // Tapping the empty layout only re-requests recommendations.
-        mEmptyLayout.setOnClickListener(v -> requestRecommendList());
+        mEmptyLayout.setOnClickListener(v -> {
+            if (type == 0) {
+                requestRecommendList();
+            }
+        });
 
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setRefreshHeader(new SmartRefreshHeaderView(getContext()));
