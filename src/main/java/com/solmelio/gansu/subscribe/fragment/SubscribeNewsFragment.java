@@ -101,6 +101,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> from, int status, String msg) {
         EventBus.getDefault().post(new RefreshOrMoreEvent(true, type));
+        recyclerView.refreshComplete(pageSize);
         if (adapter != null && adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);
             scrollView.setVisibility(View.VISIBLE);
