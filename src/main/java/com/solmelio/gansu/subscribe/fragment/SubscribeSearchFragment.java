@@ -91,8 +91,11 @@ public class SubscribeSearchFragment extends BaseFragment {
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new CustomLinePageIndicator(context);
-            if (magicIndicatorSearch != null)
-                indicator.setColors(ColorUtils.parseColor(AppThemeManager.getInstance().getTheme().getStyle().getChannelNav().getUnderLineColor()));
+            if (magicIndicatorSearch != null) {
+                ChannelNavFont navFont = AppThemeManager.getInstance().getTheme().getStyle().getChannelNav();
+                if (navFont != null)
+                    indicator.setColors(ColorUtils.parseColor(navFont.getUnderLineColor()));
+            }
             return indicator;
         }
     };
