@@ -27,6 +27,8 @@ import com.solmelio.gansu.core.utils.ShareHelper;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
 import com.solmelio.gansu.core.utils.ViewUtils;
 import com.solmelio.gansu.dao.content.DeviceId;
+import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
@@ -144,8 +146,8 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         if (R.id.iv_praise == view.getId()) {
             setupVideoParams();
         } else if (id == R.id.cb_collection) {
-            // The checkbox stays disabled until handleAddCollect or handleDelCollect turns it back
-            // on. This blocks a second request while one is in flight.
+            // The checkbox stays disabled until handleAddCollect, handleDelCollect or handleError
+            // turns it back on. This blocks a second request while one is in flight.
             cbCollection.setEnabled(false);
             MediaAddCollectParams params = new MediaAddCollectParams();
             params.setUserId(UserSession.getInstance().getUserId());
@@ -165,6 +167,9 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
      * result.
      */
     private void setupVideoParams() {
+        if (mediaBean == null) {
+            return;
+        }
 
         AddPraiseParams params = new AddPraiseParams();
         params.setContentId(mediaBean.getId());
@@ -349,6 +354,10 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> clazz, int code, String msg) {
         ToastUtils.show(msg);
+        if (clazz == MediaAddCollectLogic.class || clazz == MediaDelCollectLogic.class) {
+            cbCollection.setChecked(isCollected);
+            cbCollection.setEnabled(true);
+        }
         // A failed detail request tells the activity to show its empty/error state, which is state
         // 1. Any failure shows the message once; a failed detail request shows it twice.
         if (TextUtils.equals(clazz.getName(), RequestMediaContentDetailLogic.class.getName())) {
