@@ -249,6 +249,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
 
     @Override
     protected void resetView(BaseViewHolder k, NewsItemBean bean, int i) {
+        k.setVisibility(R.id.tv_news_source,View.VISIBLE);
         k.setVisibility(R.id.ll_atlas,View.GONE);
         k.setVisibility(R.id.tv_live_state,View.GONE);
         k.setVisibility(R.id.tv_news_special,View.GONE);

@@ -186,6 +186,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         String listviewRatio = AppThemeManager.getInstance().getTheme().getListviewRatio();
         ImageLoader2.getInstance().display(helper.getContext(), layoutLeft, listviewRatio);
         ImageLoader2.getInstance().display(helper.getContext(), layoutMiddle, listviewRatio);
+        helper.setVisibility(R.id.tv_news_source, View.VISIBLE);
         helper.setVisibility(R.id.tv_news_special, View.GONE);
         // The close listener is always attached, but the button's visibility is decided in
         // setAdapterType by list type 107.
