@@ -116,9 +116,8 @@ public class NewsNoPicHolder extends NewsViewHolder {
         // TOP：置顶
         if (bean.getIsTop() == 0) {
             holder.setVisibility(R.id.tv_top, View.GONE);
-            // The tally text is set, but tv_news_special is hidden above, so the text is not shown
-            // here.
             holder.setText(R.id.tv_news_special, mediaBean.getTally());
+            holder.setVisibility(R.id.tv_news_special, TextUtils.isEmpty(mediaBean.getTally()) ? View.GONE : View.VISIBLE);
         } else {
             holder.setVisibility(R.id.tv_top, View.VISIBLE);
             holder.setVisibility(R.id.iv_news_close, View.GONE);

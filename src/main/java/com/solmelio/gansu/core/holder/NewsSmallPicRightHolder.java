@@ -182,7 +182,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     }
 
     /**
-     * The media bean is not null-checked, and the tally text is set but never made visible.
+     * The media bean is not null-checked.
      */
     @Override
     protected void bindSubscribe(BaseViewHolder holder, NewsItemBean bean, int position) {
@@ -196,6 +196,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         if (bean.getIsTop() == 0) {
             holder.setVisibility(R.id.tv_top, View.GONE);
             holder.setText(R.id.tv_news_special, mediaBean.getTally());
+            holder.setVisibility(R.id.tv_news_special, TextUtils.isEmpty(mediaBean.getTally()) ? View.GONE : View.VISIBLE);
         } else {
             holder.setVisibility(R.id.tv_top, View.VISIBLE);
             holder.setVisibility(R.id.iv_news_close, View.GONE);

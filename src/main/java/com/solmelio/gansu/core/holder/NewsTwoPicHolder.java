@@ -130,11 +130,10 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         ReadColorHelper.applyReadColor((TextView) helper.getView(R.id.tv_news_title), mMediaBean.getId());
         helper.setText(R.id.tv_news_time, TimeUtils.formatTime(mMediaBean.getPublishTime(), false));
         helper.setText(R.id.tv_news_source, mMediaBean.getSourceName());
-        // Unlike the other kinds, the tally text is set here without checking for empty or making
-        // it visible. Its visibility stays whatever resetView left.
         if (item.getIsTop() == 0) {
             helper.setVisibility(R.id.tv_top, View.GONE);
             helper.setText(R.id.tv_news_special, mMediaBean.getTally());
+            helper.setVisibility(R.id.tv_news_special, TextUtils.isEmpty(mMediaBean.getTally()) ? View.GONE : View.VISIBLE);
         } else {
             helper.setVisibility(R.id.tv_top, View.VISIBLE);
             helper.setVisibility(R.id.tv_news_special, View.GONE);
