@@ -279,8 +279,6 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         // A count of 0 shows the "点赞" label instead of a number.
         tvPraiseNum.setText(praiseBean.getPraiseCount() == 0 ? "点赞" : CharSequenceUtils.formatCount(praiseBean.getPraiseCount()));
         ivPraise.setSelected(true);
-        // The state sent is 1 for both adding and removing a praise. Receivers must rely on the
-        // praise count carried in the event, not on this state value.
         postPraiseState(1);
     }
 
@@ -289,7 +287,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         mediaBean.setPraiseCount(praiseBean.getPraiseCount());
         tvPraiseNum.setText(praiseBean.getPraiseCount() == 0 ? "点赞" : CharSequenceUtils.formatCount(praiseBean.getPraiseCount()));
         ivPraise.setSelected(false);
-        postPraiseState(1);
+        postPraiseState(0);
     }
     @Override
     public void handleContentDetail(MediaBean bean) {
