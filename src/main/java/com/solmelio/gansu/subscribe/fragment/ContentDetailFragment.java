@@ -36,6 +36,8 @@ import com.solmelio.gansu.core.utils.ShareHelper;
 import com.solmelio.gansu.core.utils.StatisticsUtils;
 import com.solmelio.gansu.dao.content.DeviceId;
 import com.solmelio.gansu.dao.session.UserSession;
+import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
+import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
@@ -343,7 +345,12 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     @Override
     public <T extends BaseHttpLogic> void handleError(Class<T> tClass, int statusCode, String statusDesc) {
         ToastUtils.show(statusDesc);
-
+        if (tClass == MediaAddCollectLogic.class || tClass == MediaDelCollectLogic.class) {
+            cbCollection.setChecked(isCollected);
+            cbCollection.setEnabled(true);
+            amount_cb_collection_1.setChecked(isCollected);
+            amount_cb_collection_1.setEnabled(true);
+        }
 
         if (TextUtils.equals(tClass.getName(), RequestMediaContentDetailLogic.class.getName())) {
             ToastUtils.show(statusDesc);
@@ -570,6 +577,9 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     }
 
     private void setupVideoParams() {
+        if (mediaBean == null) {
+            return;
+        }
         AddPraiseParams params = new AddPraiseParams();
         params.setContentId(mediaBean.getId());
         params.setUserId(UserSession.getInstance().getUserId());
