@@ -293,6 +293,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
