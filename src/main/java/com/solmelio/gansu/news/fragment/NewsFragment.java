@@ -551,7 +551,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         if (newsPropertiesResult.getList() != null && !newsPropertiesResult.getList().isEmpty()) {
             for (NewsPropertiesBean newsPropertiesBean : newsPropertiesResult.getList()) {
                 for (int i = 0; i < items.size(); i++) {
-                    if (newsPropertiesBean != null && items.get(i).getId().equalsIgnoreCase(newsPropertiesBean.getContentId())) {
+                    if (newsPropertiesBean != null && !TextUtils.isEmpty(items.get(i).getId()) && items.get(i).getId().equalsIgnoreCase(newsPropertiesBean.getContentId())) {
                         items.get(i).setCommentCount(newsPropertiesBean.getCommentCount());
                         items.get(i).setPraiseCount(newsPropertiesBean.getPraiseCount());
                         items.get(i).setVisitCount(newsPropertiesBean.getVisitCount());

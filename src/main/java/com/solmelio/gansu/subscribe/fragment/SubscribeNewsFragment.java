@@ -123,9 +123,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
         if (list != null && !list.isEmpty()) {
             for (NewsPropertiesBean bean : list) {
                 for (int i = 0; i < adapter.getItems().size(); i++) {
-                    // An item with a null id would throw here, because getId() is called on the
-                    // item before the comparison.
-                    if (bean != null && ((NewsItemBean) adapter.getItems().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
+                    if (bean != null && !TextUtils.isEmpty(((NewsItemBean) adapter.getItems().get(i)).getId()) && ((NewsItemBean) adapter.getItems().get(i)).getId().equalsIgnoreCase(bean.getContentId())) {
                         ((NewsItemBean) adapter.getItems().get(i)).setCommentCount(bean.getCommentCount());
                         ((NewsItemBean) adapter.getItems().get(i)).setPraiseCount(bean.getPraiseCount());
                         ((NewsItemBean) adapter.getItems().get(i)).setVisitCount(bean.getVisitCount());
