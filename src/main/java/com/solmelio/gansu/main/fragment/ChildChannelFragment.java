@@ -84,7 +84,8 @@ public class ChildChannelFragment extends BasePresenterFragment implements Child
         public IPagerTitleView getTitleView(Context context, int index) {
             // The theme colours are read each time a title is built. Empty colour strings fall
             // back to the bundled drawable colour, color_66 or white.
-            ChannelNavFont c = AppThemeManager.getInstance().getTheme().getStyle().getChannelNav();
+            ChannelNavFont nav = AppThemeManager.getInstance().getTheme().getStyle().getChannelNav();
+            ChannelNavFont c = nav != null ? nav : new ChannelNavFont();
             final ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context) {
                 @Override
                 public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {

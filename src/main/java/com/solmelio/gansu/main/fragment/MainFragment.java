@@ -741,8 +741,10 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
             if (magicIndicator != null && magicIndicator.getTag() != null) {
                 if ((boolean) magicIndicator.getTag()) {
                     simplePagerTitleView.setTextSize(15);
-                    simplePagerTitleView.setNormalColor(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getDefaultColor()));
-                    simplePagerTitleView.setSelectedColor(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getActiveColor()));
+                    if (appTheme.getStyle().getChannelNav() != null) {
+                        simplePagerTitleView.setNormalColor(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getDefaultColor()));
+                        simplePagerTitleView.setSelectedColor(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getActiveColor()));
+                    }
                 } else {
                     String textNormalColor = null;
                     String textSelectColor = null;
@@ -776,7 +778,9 @@ public class MainFragment extends BaseViewFragment implements MainNewsFragmentWr
             LinePagerIndicator indicator = new CustomLinePageIndicator(context);
             if (magicIndicator != null && magicIndicator.getTag() != null) {
                 if ((boolean) magicIndicator.getTag()) {
-                    indicator.setColors(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getUnderLineColor()));
+                    if (appTheme.getStyle().getChannelNav() != null) {
+                        indicator.setColors(ColorUtils.parseColor(appTheme.getStyle().getChannelNav().getUnderLineColor()));
+                    }
                 } else {
                     String underLineColor = null;
                     if (ToolType.rft == ToolType.valueOf(footItem.getToolType())) {
