@@ -767,7 +767,8 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent reruns the full setup, including injection of contentId and contentType.
-        // This loads the new content's detail into this same instance.
+        // This loads the new content's detail into this same instance, from the first comment page.
+        pageNum = 1;
         initData();
     }
 
