@@ -536,6 +536,8 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         if (pageNum == 1) {
             subscribeRecommend.getList().clear();
             subRecommendPositions.clear();
+            horizontalVideoPositions.clear();
+            verticalVideoPositions.clear();
         }
 
         if (newsResult.getList() != null && !newsResult.getList().isEmpty()) {
@@ -544,11 +546,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             for (int j = 0; j < newsResult.getList().size(); j++) {
                 NewsItemBean bean = (NewsItemBean) newsResult.getList().get(j);
                 if (bean.getContentType() == 20) {
-                    // Position is the current item count plus the index in this page, and it is
-                    // joined with the id to form the key that getHolder uses in scrollHor and
+                    // Position is the index in this page, plus the current item count when the page
+                    // is appended, and it is joined with the id to form the key that getHolder uses in scrollHor and
                     // MediaFollowHandle. For that reason it must be set before the item is added
                     // to the adapter.
-                    bean.setPosition(adapter.getItemCount() + j);
+                    bean.setPosition(pageNum == 1 ? j : adapter.getItemCount() + j);
                     if (bean.getStyleCardBean().getCardType() == 4 &&
                             bean.getStyleCardBean().getSubRecommendList() != null &&
                             !bean.getStyleCardBean().getSubRecommendList().getList().isEmpty()) {
@@ -561,13 +563,13 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                     } else {
                         if (bean.getStyleCardBean().getCardType() == 2) {
                             //横视频
-                            if (!horizontalVideoPositions.contains(adapter.getItemCount() + j)) {
-                                horizontalVideoPositions.add(adapter.getItemCount() + j);
+                            if (!horizontalVideoPositions.contains(pageNum == 1 ? j : adapter.getItemCount() + j)) {
+                                horizontalVideoPositions.add(pageNum == 1 ? j : adapter.getItemCount() + j);
                             }
                         } else if (bean.getStyleCardBean().getCardType() == 3) {
                             //竖视频
-                            if (!verticalVideoPositions.contains(adapter.getItemCount() + j)) {
-                                verticalVideoPositions.add(adapter.getItemCount() + j);
+                            if (!verticalVideoPositions.contains(pageNum == 1 ? j : adapter.getItemCount() + j)) {
+                                verticalVideoPositions.add(pageNum == 1 ? j : adapter.getItemCount() + j);
                             }
                         } else if (bean.getStyleCardBean().getCardType() == 1) {
                             //多直播
@@ -658,9 +660,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                         NewsItemBean bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2.setStyleCardBean(bean);
-                        // The holder returned by getHolder is used with no null check.
-                        ((NewsSubRecommendHolder) adapter.getHolder(204, bean2.getPosition() + bean2.getId()))
-                                .setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(204, bean2.getPosition() + bean2.getId());
+                        if (subHolder != null) {
+                            subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                        }
                     }
                 }
             }
