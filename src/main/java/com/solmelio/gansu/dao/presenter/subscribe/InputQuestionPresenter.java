@@ -2,9 +2,9 @@ package com.solmelio.gansu.dao.presenter.subscribe;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmelio.gansu.common.base.BaseResponse;
 import com.solmelio.gansu.dao.logic.subscribe.CreateQuestionLogic;
@@ -62,10 +62,10 @@ public class InputQuestionPresenter extends BasePresenter implements InputQuesti
 
     @Override
     public void selectPic(Activity activity, List<LocalMedia> selected) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                .putParcelableArrayListExtra(PictureSelector.EXTRA_RESULT_SELECTION, new ArrayList<>(selected));
-        activity.startActivityForResult(intent, CHOOSE_REQUEST);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .selectionMedia(selected)
+                .forResult(CHOOSE_REQUEST);
     }
 
     @Override
