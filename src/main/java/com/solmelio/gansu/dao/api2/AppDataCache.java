@@ -289,10 +289,9 @@ public class AppDataCache extends BaseCacheDao {
 
     public void saveIntegralResponse(AddIntegralResponse response){
         if (response != null) {
-            // The key is the response code followed by the user id, so this needs a cached user;
-            // getUserInfo returning null throws a NullPointerException.
-            String key = response.getCode() + getUserInfo().getId();
             try {
+                // The key is the response code followed by the user id.
+                String key = response.getCode() + getUserInfo().getId();
                 byte[] buff = store.toBytes(response);
                 if (buff != null && buff.length > 0) {
                     store.putBytes(key , buff);
