@@ -47,6 +47,7 @@ import com.solmelio.gansu.dao.logic.news.AddCommentLogic;
 import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
 import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.NewsCancelPraiseLogic;
+import com.solmelio.gansu.dao.logic.news.RequestCommentListLogic;
 import com.solmelio.gansu.dao.logic.news.RequestNewsDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
@@ -620,6 +621,12 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         if (logicClass.getName().equalsIgnoreCase(NewsCancelPraiseLogic.class.getName())) {
             ToastUtils.show(errorMsg);
             ivPraise.setEnabled(true);
+        }
+        if (logicClass.getName().equalsIgnoreCase(RequestCommentListLogic.class.getName())) {
+            mRefreshLayout.finishLoadMore();
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 

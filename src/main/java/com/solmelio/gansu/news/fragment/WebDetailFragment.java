@@ -37,6 +37,7 @@ import com.solmelio.gansu.dao.logic.news.AddCollectLogic;
 import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
 import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.NewsCancelPraiseLogic;
+import com.solmelio.gansu.dao.logic.news.RequestCommentListLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
@@ -346,6 +347,8 @@ public class WebDetailFragment extends BaseWebViewFragment implements DetailWrap
         } else if (logicClass == NewsAddPraiseLogic.class || logicClass == NewsCancelPraiseLogic.class) {
             ivPraise.setEnabled(true);
             amount_praise.setEnabled(true);
+        } else if (logicClass == RequestCommentListLogic.class && spareIntE > 1) {
+            spareIntE--;
         }
     }
 
