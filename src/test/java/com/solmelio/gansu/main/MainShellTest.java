@@ -106,6 +106,20 @@ public class MainShellTest {
         assertEquals("增加2分", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aChannelWithNoSourceTypeGetsNoTab() {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("id", "14");
+        channel.addProperty("pid", "1");
+        channel.addProperty("name", "无源");
+        channel.addProperty("isDefaultSub", 1);
+        channel.addProperty("isshow", 1);
+        server.store().add("channels", channel);
+        MagicIndicator channelTabs = screens.open(MainActivity.class).findViewById(R.id.magic_indicator_content);
+        LogicServiceHost.await(() -> ScreenText.of(channelTabs).contains("推荐"));
+        assertEquals(Arrays.asList("推荐", "要闻", "视频"), ScreenText.of(channelTabs));
+    }
+
     private static Dialog updateOffer() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(R.id.update_tv) != null) {

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
@@ -87,6 +88,19 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void siteInfoWithoutAVersionStillGoesOnToMain() {
+        grantAndAgreeEarlier();
+        JsonObject site = server.store().object("siteInfo");
+        site.remove("version");
+        server.store().put("siteInfo", site);
+        SplashActivity splash = screens.open(SplashActivity.class);
+        long opened = System.currentTimeMillis();
+        LogicServiceHost.await(() -> System.currentTimeMillis() - opened > 1500);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.dao.model.response.ChannelBean;
 import com.solmelio.gansu.main.factory.ChannelFragmentFactory;
+import com.solmelio.gansu.main.testData.TestFragment;
 import com.solmelio.gansu.news.detail.WebDetailActivity;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.news.NewsScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -65,6 +67,9 @@ public class NewsListTest {
         channel.setName("要闻");
         channel.setSourceType("inner");
         Fragment page = ChannelFragmentFactory.createFragment(channel);
+        ChannelBean unknown = new ChannelBean();
+        unknown.setSourceType("partyBuild");
+        assertTrue(ChannelFragmentFactory.createFragment(unknown) instanceof TestFragment);
         FragmentActivity host = NewsScreens.host(screens, page);
         LRecyclerView list = page.getView().findViewById(R.id.recyclerView);
         LRecyclerViewAdapter rows = (LRecyclerViewAdapter) list.getAdapter();

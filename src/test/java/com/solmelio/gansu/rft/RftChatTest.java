@@ -1,5 +1,6 @@
 package com.solmelio.gansu.rft;
 
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class RftChatTest {
     @Test
     public void messagesPollAndSendWithTheChecks() throws Exception {
         RftCharFragment chat = RftCharFragment.newInstance("21", "", 1);
-        RftScreens.host(chat);
+        FragmentActivity host = RftScreens.host(chat);
         RecyclerView list = chat.getView().findViewById(R.id.vod_list);
         await(() -> texts(list).contains("主持人好"));
 
@@ -91,5 +92,12 @@ public class RftChatTest {
         send.performClick();
         await(() -> "评论成功，等待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stored("大家好"));
+
+        // a poll answered after the page's view is gone is dropped
+        host.getSupportFragmentManager().beginTransaction().detach(chat).commitNow();
+        server.store().add("rtfMessages", sentNow("离开后的消息"));
+        ((Runnable) poll.get(chat)).run();
+        long polled = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - polled > 1500);
     }
 }

@@ -3,6 +3,7 @@ package com.solmelio.gansu.subscribe;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solmelio.gansu.SignedIn;
@@ -52,5 +53,10 @@ public class MediaTabTest {
         Fragment followed = route("/subscribe/subscribeFragment", 1);
         RftScreens.host(followed);
         await(() -> texts(followed.getView()).contains("甘肃发布：政务公开"));
+        // the followed accounts' page has no recommendations: tapping its empty layout asks for none
+        ViewGroup page = (ViewGroup) followed.getView();
+        page.getChildAt(page.getChildCount() - 1).performClick(); // its own empty layout, not the list's
+        long tapped = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - tapped > 1500);
     }
 }
