@@ -47,6 +47,7 @@ import com.solmelio.gansu.dao.logic.news.AddCommentLogic;
 import com.solmelio.gansu.dao.logic.news.CancelCollectLogic;
 import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.NewsCancelPraiseLogic;
+import com.solmelio.gansu.dao.logic.news.RequestCommentListLogic;
 import com.solmelio.gansu.dao.logic.news.RequestNewsDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
 import com.solmelio.gansu.dao.model.events.AddCountEvent;
@@ -621,6 +622,12 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             ToastUtils.show(errorMsg);
             ivPraise.setEnabled(true);
         }
+        if (logicClass.getName().equalsIgnoreCase(RequestCommentListLogic.class.getName())) {
+            mRefreshLayout.finishLoadMore();
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
 
     @Override
@@ -767,7 +774,8 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent reruns the full setup, including injection of contentId and contentType.
-        // This loads the new content's detail into this same instance.
+        // This loads the new content's detail into this same instance, from the first comment page.
+        pageNum = 1;
         initData();
     }
 
