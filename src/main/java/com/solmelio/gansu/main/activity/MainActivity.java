@@ -268,7 +268,7 @@ public void ChangeLogoUtils(Context context) {
      * 安装apk文件
      */
     private void installApk() {
-        String apkFilePath = getExternalCacheDir().getPath() + updateUrl.substring(updateUrl.lastIndexOf("/"));
+        String apkFilePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getPath() + updateUrl.substring(updateUrl.lastIndexOf("/"));
         File apkFile = new File(apkFilePath);
 
         Intent i = new Intent(Intent.ACTION_VIEW);

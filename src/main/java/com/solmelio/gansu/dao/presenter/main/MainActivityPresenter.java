@@ -200,7 +200,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     public void downloadApp(String downLoadUrl) {
         if (downLoadUrl.contains("/")) {
             String appName = downLoadUrl.substring(downLoadUrl.lastIndexOf("/"));
-            String downLoadFilePath = context.getExternalCacheDir().getPath() + appName;
+            String downLoadFilePath = (context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir()).getPath() + appName;
 
             Bundle data = new Bundle();
             data.putString("download_file_path", downLoadFilePath);
