@@ -426,8 +426,8 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             // before the server replies. They are not rolled back if the request fails.
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
-            EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));// 增加点赞数
-            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));// 增加点赞数，实时显示积分
+            EventBus.getDefault().post(new AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE));// 增加点赞数
+            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_PRAISE));// 增加点赞数，实时显示积分
         }
     }
 
@@ -527,7 +527,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             loadComments();
         }
         toggleKeyboard(false);
-        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 3));// 增加积分
+        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_COMMENT));// 增加积分
     }
 
     @Override

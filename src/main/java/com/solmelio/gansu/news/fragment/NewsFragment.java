@@ -463,7 +463,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         NavigationUtils.openNewsDetail(newsItemBean, audioBean);
         if (UserSession.getInstance().isLoggedIn()) {
             //一条数据点击加1
-            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), newsItemBean.getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), newsItemBean.getContentType(), AddCountEvent.OPT_READ));
         }
     }
 
@@ -820,7 +820,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         NavigationUtils.openNews(bannerResult.getList().get(position));
         if (UserSession.getInstance().isLoggedIn()) {
             //一条数据点击加1
-            EventBus.getDefault().post(new AddCountEvent(bannerResult.getList().get(position).getId(), bannerResult.getList().get(position).getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(bannerResult.getList().get(position).getId(), bannerResult.getList().get(position).getContentType(), AddCountEvent.OPT_READ));
         }
     }
 

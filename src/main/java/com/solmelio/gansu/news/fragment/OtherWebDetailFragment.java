@@ -242,8 +242,8 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
             if (UserSession.getInstance().isLoggedIn()) {
                 // These events are posted as soon as the request is sent, before any server
                 // result, and only for users who are logged in.
-                EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));
-                EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));
+                EventBus.getDefault().post(new AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
+                EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
             }
         }
         if (articleDetail != null) {
@@ -393,7 +393,7 @@ public class OtherWebDetailFragment extends BaseWebViewFragment implements Detai
             spareIntE = 1;
             requestCommentList();
         }
-        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 3));
+        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_COMMENT));
     }
 
     @Override

@@ -422,7 +422,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
                     new AddCountEvent(((NewsItemBean) newsContent.getList().get(position)).getId(),
-                            ((NewsItemBean) newsContent.getList().get(position)).getContentType(), 0));
+                            ((NewsItemBean) newsContent.getList().get(position)).getContentType(), AddCountEvent.OPT_READ));
     }
 
     @Override
@@ -434,7 +434,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
                     new AddCountEvent(newsItem.getId(),
-                            newsItem.getContentType(), 0));
+                            newsItem.getContentType(), AddCountEvent.OPT_READ));
     }
 
     @Override

@@ -275,8 +275,8 @@ public class WebDetailFragment extends BaseWebViewFragment implements DetailWrap
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
                 if (UserSession.getInstance().isLoggedIn()) {
-                    EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));
-                    EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));
+                    EventBus.getDefault().post(new AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
+                    EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
                 }
             }
         } else if (id == R.id.iv_comment) {
@@ -425,7 +425,7 @@ public class WebDetailFragment extends BaseWebViewFragment implements DetailWrap
             spareIntE = 1;
             requestCommentList();
         }
-        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 3));
+        EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_COMMENT));
     }
 
     @Override

@@ -60,6 +60,7 @@ import com.solmelio.gansu.dao.logic.news.AddLiveCommentLogic;
 import com.solmelio.gansu.dao.logic.news.LiveAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.LiveCancelPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.RequestNewsDetailLogic;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.CommentSuccessEvent;
 import com.solmelio.gansu.dao.model.events.LiveSceneEvent;
@@ -940,7 +941,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         emotionSend.setEnabled(true);
         etComment.setText("");
         // Awards points for commenting. The third argument is 3 here and 2 for praise.
-        EventBus.getDefault().post(new AddIntegralEvent("", 0, 3));
+        EventBus.getDefault().post(new AddIntegralEvent("", 0, AddCountEvent.OPT_COMMENT));
     }
 
     @Override
@@ -948,7 +949,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
         iv_praise.setEnabled(true);
         iv_praise.setSelected(true);
         tv_praise_num.setText(String.valueOf(data.getPraiseCount()));
-        EventBus.getDefault().post(new AddIntegralEvent(data.getId(), 0, 2));
+        EventBus.getDefault().post(new AddIntegralEvent(data.getId(), 0, AddCountEvent.OPT_PRAISE));
     }
 
     @Override
