@@ -341,7 +341,7 @@ public class NavigationUtils {
             EventBus.getDefault().post(new ReadCountEvent(newsItemBean));
         }
         //为点击新闻添加积分
-        EventBus.getDefault().post(new AddIntegralEvent(newsItemBean.getId(), newsItemBean.getContentType(), 0));
+        EventBus.getDefault().post(new AddIntegralEvent(newsItemBean.getId(), newsItemBean.getContentType(), AddCountEvent.OPT_READ));
         int contentType = newsItemBean.getContentType();
         String id = newsItemBean.getId();
         // Non-audio playback is stopped before the new page opens, so audio keeps playing across
@@ -701,7 +701,7 @@ public class NavigationUtils {
                 }
                 EventTracker.trackEvent(type, channelId, channelAlias, contentId, contentTitle, peContentUrl);
                 //上报阅读数量
-                EventBus.getDefault().post(new AddCountEvent(bean.getId(), contentType, 0));
+                EventBus.getDefault().post(new AddCountEvent(bean.getId(), contentType, AddCountEvent.OPT_READ));
             } catch (Exception e) {
                 LogUtils.error(e.getMessage());
             }

@@ -212,8 +212,8 @@ public class ShareHelper {
                     // The count and integral events are posted before the share result is known,
                     // so a cancelled share still counts.
                     if (info != null && info.id != null) {
-                        EventBus.getDefault().post(new AddCountEvent(info.id, info.type, 1));
-                        EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, 1));
+                        EventBus.getDefault().post(new AddCountEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
+                        EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
                     }
 
                     UMWeb web = new UMWeb(info.shareUrl);
@@ -326,8 +326,8 @@ public class ShareHelper {
                         }
                     } else {
                         if (info != null && info.id != null) {
-                            EventBus.getDefault().post(new AddCountEvent(info.id, info.type, 1));
-                            EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, 1));
+                            EventBus.getDefault().post(new AddCountEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
+                            EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
                         }
                         UMWeb web = new UMWeb(info.shareUrl);
                         web.setTitle(info.shareTitle);
@@ -384,8 +384,8 @@ public class ShareHelper {
         } else {
 
             if (info != null && info.id != null) {
-                EventBus.getDefault().post(new AddCountEvent(info.id, info.type, 1));
-                EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, 1));
+                EventBus.getDefault().post(new AddCountEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
+                EventBus.getDefault().post(new AddIntegralEvent(info.id, info.type, AddCountEvent.OPT_SHARE));
             }
             //数据上报分享
             PageInfoBean pageInfoBean = new PageInfoBean(info.getChannelId(),

@@ -456,7 +456,7 @@ public void ChangeLogoUtils(Context context) {
         }
         if (UserSession.getInstance().isLoggedIn()) {
             presenter.userFollowList();
-            EventBus.getDefault().post(new AddIntegralEvent("", 0, 8));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, AddCountEvent.OPT_LOGIN));
             EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
         }
 

@@ -47,6 +47,7 @@ import com.solmelio.gansu.dao.logic.news.NewsAddPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.NewsCancelPraiseLogic;
 import com.solmelio.gansu.dao.logic.news.RequestNewsDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.CancelCollectionEvent;
 import com.solmelio.gansu.dao.model.others.ShareInfo;
@@ -786,7 +787,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
             // This event is posted when the add request is sent, before the server answers.
-            EventBus.getDefault().post(new AddIntegralEvent(articleDetail.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(articleDetail.getId(), 0, AddCountEvent.OPT_PRAISE));
         }
     }
 }

@@ -13,6 +13,7 @@ import com.solmelio.gansu.common.helper.ToastUtils;
 import com.solmelio.gansu.common.http.logic.BaseHttpLogic;
 import com.solmelio.gansu.common.widget.LoadingDialogUtil;
 import com.solmelio.gansu.core.base.BaseActivity;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.LoginSuccessEvent;
 import com.solmelio.gansu.dao.model.params.user.LoginParams;
@@ -92,7 +93,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter> implement
         UserInfoBean userInfo = result.convert2UserInfo();
         UserSession.getInstance().setUserInfo(userInfo);
         EventBus.getDefault().post(new LoginSuccessEvent(userInfo.getId()));
-        EventBus.getDefault().post(new AddIntegralEvent(userInfo.getId(), 0, 8));
+        EventBus.getDefault().post(new AddIntegralEvent(userInfo.getId(), 0, AddCountEvent.OPT_LOGIN));
         finish();
     }
 

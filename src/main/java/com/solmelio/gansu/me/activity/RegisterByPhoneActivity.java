@@ -27,6 +27,7 @@ import com.solmelio.gansu.common.widget.ClearableEditText;
 import com.solmelio.gansu.common.widget.LoadingDialogUtil;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.dao.logic.user.SendCodeLogic;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.others.WebBean;
 import com.solmelio.gansu.dao.model.params.user.PhoneRegisterParams;
@@ -128,7 +129,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
             ToastUtils.show(R.string.me_string_register_suc);
             SettingUserInfoActivity.startAction(this, userInfo);
             EventBus.getDefault().post(result);
-            EventBus.getDefault().post(new AddIntegralEvent(result.getId(), 0, 11));
+            EventBus.getDefault().post(new AddIntegralEvent(result.getId(), 0, AddCountEvent.OPT_REGISTER));
             finish();
         }
     }

@@ -30,6 +30,7 @@ import com.solmelio.gansu.core.utils.PermissionUtil;
 import com.solmelio.gansu.dao.session.UserSession;
 import com.solmelio.gansu.dao.logic.subscribe.CreateQuestionLogic;
 import com.solmelio.gansu.dao.logic.subscribe.InputQuestionUploadFileLogic;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.params.subscribe.CreateQuestionParams;
 import com.solmelio.gansu.dao.model.params.subscribe.InputQuestionUploadFileParams;
@@ -83,7 +84,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
 
     private void postAddIntegralEvent() {
         if (UserSession.getInstance().isLoggedIn())
-            EventBus.getDefault().post(new AddIntegralEvent("", 0, 9));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, AddCountEvent.OPT_FQA));
     }
 
     private void submitQuestion() {

@@ -48,6 +48,7 @@ import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaDelPraiseLogic;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.CancelCollectionEvent;
 import com.solmelio.gansu.dao.model.events.MicroClassEvent;
@@ -213,7 +214,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
                 // answers.
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
-                EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+                EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddCountEvent.OPT_PRAISE));
             }
         } else {
             // When logged out, no request is sent and the login page opens instead.

@@ -40,6 +40,7 @@ import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.StateEvent;
 import com.solmelio.gansu.dao.model.others.ShareInfo;
@@ -589,7 +590,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             presenter.mediaAddPraise(params);
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddCountEvent.OPT_PRAISE));
         }
         if (pageInfo != null) {
             StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);

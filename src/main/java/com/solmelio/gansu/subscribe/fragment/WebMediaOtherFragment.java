@@ -182,8 +182,8 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
             // server to confirm the praise.
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
-            EventBus.getDefault().post(new AddCountEvent(contentId, 0, 2));
-            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 2));
+            EventBus.getDefault().post(new AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
+            EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddCountEvent.OPT_PRAISE));
         }
         if (pageInfo != null)
             StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);
