@@ -350,58 +350,58 @@ public void ChangeLogoUtils(Context context) {
         AddIntegralParam param = new AddIntegralParam();
         param.setUserId(UserSession.getInstance().getUserId());
         switch (event.getOptionType()) {
-            case 0:
+            case AddCountEvent.OPT_READ:
                 param.setCode("read");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 1:
+            case AddCountEvent.OPT_SHARE:
                 param.setCode("share");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 2:
+            case AddCountEvent.OPT_PRAISE:
                 param.setCode("praise");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 3:
+            case AddCountEvent.OPT_COMMENT:
                 param.setCode("comment");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 4:
+            case AddCountEvent.OPT_VOTE:
                 param.setCode("vote");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 5:
+            case AddCountEvent.OPT_ENTRY:
                 param.setCode("entry");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 6:
+            case AddCountEvent.OPT_SURVEY:
                 param.setCode("survey");
                 param.setContentId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 7:
+            case AddCountEvent.OPT_POLITICS:
                 param.setCode("politics");
                 presenter.addIntegral(param);
                 break;
-            case 8:
+            case AddCountEvent.OPT_LOGIN:
                 param.setCode("login");
                 presenter.addIntegral(param);
                 break;
-            case 9:
+            case AddCountEvent.OPT_FQA:
                 param.setCode("fqa");
                 presenter.addIntegral(param);
                 break;
-            case 10:
+            case AddCountEvent.OPT_CQA:
                 param.setCode("cqa");
                 presenter.addIntegral(param);
                 break;
-            case 11:
+            case AddCountEvent.OPT_REGISTER:
                 param.setCode("register");
                 param.setUserId(event.getId());
                 presenter.addIntegral(param);
@@ -410,7 +410,7 @@ public void ChangeLogoUtils(Context context) {
                 param.setCode("login_continuous");
                 presenter.addIntegral(param);
                 break;
-            case 13:
+            case AddCountEvent.OPT_FINGERPRINT:
                 param.setCode("fingerprint");
                 presenter.addIntegral(param);
                 break;
@@ -681,7 +681,7 @@ public void ChangeLogoUtils(Context context) {
     public void onEvent(AddCountEvent event) {
         if (event != null) {
             switch (event.getOptionType()) {
-                case 0:
+                case AddCountEvent.OPT_READ:
                     AddReadCountParams params = new AddReadCountParams();
                     params.setId(event.getId());
                     params.setType(String.valueOf(event.getType()));
@@ -690,7 +690,7 @@ public void ChangeLogoUtils(Context context) {
                         presenter.addReadCount(params);    //新增阅读数
                     }
                     break;
-                case 1:
+                case AddCountEvent.OPT_SHARE:
                     AddShareCountParams sharecountParams = new AddShareCountParams();
                     sharecountParams.setId(event.getId());
                     sharecountParams.setType(String.valueOf(event.getType()));
@@ -699,7 +699,7 @@ public void ChangeLogoUtils(Context context) {
                         presenter.addShareCount(sharecountParams);
                     }
                     break;
-                case 2:
+                case AddCountEvent.OPT_PRAISE:
                     AddPraiseCountParams countParams = new AddPraiseCountParams();
                     countParams.setId(event.getId());
                     countParams.setType(String.valueOf(event.getType()));
