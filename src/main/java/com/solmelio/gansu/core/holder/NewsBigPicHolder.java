@@ -169,7 +169,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
 
             // The appointment button is managed only in list type 111. In other lists it is hidden
             // on trailer rows. For states 2 and 3 its visibility is not touched here.
-            if (getAdapter().getListType() == 111){
+            if (getAdapter().getListType() == NewsAdapter.LIST_MEDIA){
                 // An isAppointment of 1 shows a grey, unselected "booked" label. 0 shows a white,
                 // selected "book" label. Other values leave the previous look.
                 if (liveBean.getIsAppointment()==1) {
@@ -255,7 +255,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
         k.setVisibility(R.id.tv_news_special,View.GONE);
         k.setVisibility(R.id.rl_vote_time, View.GONE);
         k.setVisibility(R.id.tv_pic_tag,View.GONE);
-        k.setVisibility(R.id.iv_news_close, getAdapter().listType == 107?View.VISIBLE
+        k.setVisibility(R.id.iv_news_close, getAdapter().listType == NewsAdapter.LIST_DELETABLE?View.VISIBLE
                 :View.GONE);
         k.setVisibility(R.id.ll_subscribe_info,View.GONE);
     }
@@ -276,7 +276,7 @@ public class NewsBigPicHolder extends NewsViewHolder{
         }
         // listType 111 shows the visit and praise counts with icons. Bounds must be set because
         // setCompoundDrawables does not size drawables.
-        if (getAdapter().listType == 111){
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA){
             TextView textView = k.getTextView(R.id.tv_visit_count);
             textView.setVisibility(View.VISIBLE);
             textView.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));

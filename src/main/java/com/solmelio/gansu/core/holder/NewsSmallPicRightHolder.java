@@ -231,7 +231,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // The close button shows only on page type 107; the top branches in the bind methods hide
         // it again.
-        holder.setVisibility(R.id.iv_news_close, (((NewsAdapter) getAdapter()).listType == 107) ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE) ? View.VISIBLE : View.GONE);
         // The listener captures position from this bind, so it reports the position the row had
         // when it was bound.
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
@@ -263,7 +263,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             });
         }
         // Page type 111 shows the visit and praise counters; every other page hides both.
-        if (((NewsAdapter) getAdapter()).listType == 111) {
+        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
             TextView mediaNewsLookView = holder.getTextView(R.id.tv_visit_count);
             mediaNewsLookView.setVisibility(View.VISIBLE);
             mediaNewsLookView.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

@@ -70,7 +70,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             FollowButton followButton = (FollowButton) holder.getView(R.id.follow_btn);
             // On page type 111 the follow button is hidden but still takes its space. Nothing here
             // makes it visible again on other pages.
-            if (getAdapter().getListType() == 111) {
+            if (getAdapter().getListType() == NewsAdapter.LIST_MEDIA) {
                 followButton.setVisibility(View.INVISIBLE);
             }
             followButton.setFollowed(mediaBean.getIsSubScribe() == 1);

@@ -86,7 +86,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
 
             // List type 111 hides the follow button but keeps its space (INVISIBLE, not GONE).
             // Nothing here restores VISIBLE for other list types on a reused row.
-            if (getAdapter().getListType() == 111) {
+            if (getAdapter().getListType() == NewsAdapter.LIST_MEDIA) {
                 followButton.setVisibility(View.INVISIBLE);
             }
 

@@ -81,7 +81,7 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         // toggle, and the button is selected when not yet appointed.
         if (mLiveBean.getState() == 1) {
             helper.setIconAndText(R.id.tv_live_state, R.drawable.ic_live_trail_notice, R.string.string_trail_notice);
-            if(getAdapter().getListType() == 111){
+            if(getAdapter().getListType() == NewsAdapter.LIST_MEDIA){
                 // isAppointment 1 means already booked, shown greyed and unselected. Other values
                 // besides 0 and 1 leave the button untouched.
                 if(mLiveBean.getIsAppointment() == 1){
@@ -213,8 +213,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         }
         // This runs after the binders. For list type 107 it re-shows the close button even on top
         // items, where the binders had hidden it.
-        helper.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == 107 ? View.VISIBLE : View.GONE);
-        if (((NewsAdapter) getAdapter()).listType == 111) {
+        helper.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
+        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
             TextView visitCount = helper.getTextView(R.id.tv_visit_count);
             visitCount.setVisibility(View.VISIBLE);
             visitCount.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

@@ -173,7 +173,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
         FollowButton followBtn = (FollowButton) holder.getView(R.id.follow_btn);
         // Page type 111 hides the follow button; it is never made visible again here, so a reused
         // view keeps it hidden.
-        if(getAdapter().getListType() == 111) {
+        if(getAdapter().getListType() == NewsAdapter.LIST_MEDIA) {
             followBtn.setVisibility(View.GONE);
         }
         followBtn.setFollowed(mMediaBean.getIsSubScribe() == 1);

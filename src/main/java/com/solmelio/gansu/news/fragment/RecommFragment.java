@@ -134,7 +134,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     protected BaseRecyclerAdapter createAdapter() {
         if (adapter == null) {
             adapter = new NewsAdapter(context);
-            ((NewsAdapter) adapter).setListType(107);
+            ((NewsAdapter) adapter).setListType(NewsAdapter.LIST_DELETABLE);
         }
         return adapter;
     }

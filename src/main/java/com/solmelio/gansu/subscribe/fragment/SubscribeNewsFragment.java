@@ -327,7 +327,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
                 .setColorResource(R.color.color_F6)
                 .build();
         recyclerView.addItemDecoration(mDivider);
-        ((NewsAdapter) adapter).setListType(111);
+        ((NewsAdapter) adapter).setListType(NewsAdapter.LIST_MEDIA);
         // Tapping the empty or error layout reloads from page 1.
         emptyLayout.setOnLayoutClickListener(v -> {
             pageNum = 1;
