@@ -848,7 +848,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     ((NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j))).setStyleCardBean(styleCardBean);
                     // Holder keys are the stored position concatenated with the id, matching the
                     // keys used in scrollHor.
-                    NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId());
+                    NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, newsItemBean.getPosition() + newsItemBean.getId());
                     if (subHolder != null) {
                         subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                     }
@@ -870,7 +870,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > horizontalVideoPositions.get(i)) {
                     mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(horizontalVideoPositions.get(i));
-                    NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(202, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsRecommendHorizontalVideoHolder horVideoHolder = holder;
                         horVideoHolder.setScrollHor(dx);
@@ -884,7 +884,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > verticalVideoPositions.get(i)) {
                     mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(verticalVideoPositions.get(i));
-                    NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(203, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsRecommendVerticalVideoHolder verVideoHolder = holder;
                         verVideoHolder.setScrollHor(dx);
@@ -898,7 +898,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             for (int i = 0; i < subRecommendPositions.size(); i++) {
                 if (mAdapter.getItemCount() > subRecommendPositions.get(i)) {
                     mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(i));
-                    NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(204, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsSubRecommendHolder subRecommendHolder = holder;
                         subRecommendHolder.setScrollHor(dx);

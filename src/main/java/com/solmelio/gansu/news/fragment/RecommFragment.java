@@ -352,7 +352,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                 // have shrunk since they were recorded.
                 if (adapter.getItemCount() > subRecommendPositions.get(i)) {
                     NewsItemBean bean = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
-                    NewsSubRecommendHolder viewHolder = (NewsSubRecommendHolder) adapter.getHolder(204, bean.getPosition() + bean.getId());
+                    NewsSubRecommendHolder viewHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean.getPosition() + bean.getId());
                     // getHolder may return null when the card's holder is not bound at the moment,
                     // for example when it is scrolled off screen.
                     if (viewHolder != null) {
@@ -369,7 +369,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > horizontalVideoPositions.get(i)) {
                     NewsItemBean bean = (NewsItemBean) adapter.getItems().get(horizontalVideoPositions.get(i));
-                    NewsRecommendHorizontalVideoHolder viewHolder = (NewsRecommendHorizontalVideoHolder) adapter.getHolder(202, bean.getPosition() + bean.getId());
+                    NewsRecommendHorizontalVideoHolder viewHolder = (NewsRecommendHorizontalVideoHolder) adapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, bean.getPosition() + bean.getId());
                     if (viewHolder != null) {
                         viewHolder.setScrollHor(dy);
                     }
@@ -384,7 +384,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > verticalVideoPositions.get(i)) {
                     NewsItemBean bean = (NewsItemBean) adapter.getItems().get(verticalVideoPositions.get(i));
-                    NewsRecommendVerticalVideoHolder viewHolder = (NewsRecommendVerticalVideoHolder) adapter.getHolder(203, bean.getPosition() + bean.getId());
+                    NewsRecommendVerticalVideoHolder viewHolder = (NewsRecommendVerticalVideoHolder) adapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, bean.getPosition() + bean.getId());
                     if (viewHolder != null) {
                         viewHolder.setScrollHor(dy);
                     }
@@ -660,7 +660,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                         NewsItemBean bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
                         bean2.setStyleCardBean(bean);
-                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(204, bean2.getPosition() + bean2.getId());
+                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean2.getPosition() + bean2.getId());
                         if (subHolder != null) {
                             subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                         }
