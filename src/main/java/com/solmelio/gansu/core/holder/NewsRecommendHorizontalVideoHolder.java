@@ -67,7 +67,7 @@ public class NewsRecommendHorizontalVideoHolder extends BaseItemHolder<NewsAdapt
         recyclerView.setAdapter(topicAdapter);
         // The item type is set before the data, so the horizontal video layout is used when the
         // rows are created.
-        topicAdapter.setItemType(1);
+        topicAdapter.setItemType(TopicHorizontalAdapter.TYPE_VIDEO);
         topicAdapter.setData(true,bean.getStyleCardBean().getContentList());
         topicAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class ProgramListAdapter extends BaseRecyclerAdapter<VodProgramBean, Base
 
     /** 1: video rows; 2: audio rows. */
     public int getListType() {
-        return rtfType == 2 ? TYPE_AUDIO : TYPE_VIDEO;
+        return rtfType == TYPE_AUDIO ? TYPE_AUDIO : TYPE_VIDEO;
     }
 
     /** Whether the player is playing (the selected row then shows its playing tag). */
