@@ -84,7 +84,7 @@ public class NewsFourPicHolder extends NewsViewHolder {
         /**
          * 关闭
          */
-        holder.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
         // The click listener is attached even when the close button is hidden, so it always
         // reports the current position.
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
@@ -95,7 +95,7 @@ public class NewsFourPicHolder extends NewsViewHolder {
     protected void setAdapterType(BaseViewHolder holder, NewsItemBean bean, int position) {
         // Visit and praise counters are shown only when listType is 111. Otherwise both are
         // hidden, so a recycled view does not keep stale counts.
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
             tvVisitCount.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));

@@ -124,7 +124,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
         }
         // In listType 111, counters appear only when they are positive, and the follow button
         // is hidden.
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             if(mediaBean.getVisitCount()>0){
                 holder.setVisibility(R.id.tv_visit_count, View.VISIBLE);
                 holder.setText(R.id.tv_visit_count, CharSequenceUtils.formatCount(mediaBean.getVisitCount()));
@@ -180,12 +180,12 @@ public class NewsNoPicHolder extends NewsViewHolder {
         holder.setVisibility(R.id.tv_news_source, View.VISIBLE);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // 关闭 可删除布局类型
-        holder.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
         // The listener captures this bind's position. It does nothing when the adapter has no
         // item-view listener.
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
-            if(((NewsAdapter) getAdapter()).getItemClickListener() != null)
-            ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick((BaseRecyclerAdapter)getAdapter(),v,position);
+            if(getAdapter().getItemClickListener() != null)
+            getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter)getAdapter(),v,position);
         });
 
         // Hidden here on every bind. setAdapterType later shows the voice button again for items
@@ -203,9 +203,9 @@ public class NewsNoPicHolder extends NewsViewHolder {
             holder.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             // Playback starts from this position over the adapter's whole data list. The cast
             // requires the hosting activity to be a BaseActivity.
-            holder.getView(R.id.view_voice).setOnClickListener(v -> PdmiVideoManager.getInstance().playNewsList((BaseActivity) holder.getActivity(),((NewsAdapter) getAdapter()).getItems(),position));
+            holder.getView(R.id.view_voice).setOnClickListener(v -> PdmiVideoManager.getInstance().playNewsList((BaseActivity) holder.getActivity(),getAdapter().getItems(),position));
         }
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             TextView tvVisitCount = holder.getTextView(R.id.tv_visit_count);
             tvVisitCount.setVisibility(View.VISIBLE);
             tvVisitCount.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));

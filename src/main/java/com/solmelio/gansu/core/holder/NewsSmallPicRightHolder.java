@@ -231,12 +231,12 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // The close button shows only on page type 107; the top branches in the bind methods hide
         // it again.
-        holder.setVisibility(R.id.iv_news_close, (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE) ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, (getAdapter().listType == NewsAdapter.LIST_DELETABLE) ? View.VISIBLE : View.GONE);
         // The listener captures position from this bind, so it reports the position the row had
         // when it was bound.
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
-            if (((NewsAdapter) getAdapter()).getItemClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getItemClickListener()
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener()
                         .itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
             }
         });
@@ -259,11 +259,11 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             // position in the adapter's full data list.
             holder.getView(R.id.view_voice).setOnClickListener((v2) -> {
                 PdmiVideoManager.getInstance().playNewsList((BaseActivity) holder.getActivity(),
-                        ((NewsAdapter) getAdapter()).getItems(), position);
+                        getAdapter().getItems(), position);
             });
         }
         // Page type 111 shows the visit and praise counters; every other page hides both.
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             TextView mediaNewsLookView = holder.getTextView(R.id.tv_visit_count);
             mediaNewsLookView.setVisibility(View.VISIBLE);
             mediaNewsLookView.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

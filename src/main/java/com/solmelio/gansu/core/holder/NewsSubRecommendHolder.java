@@ -90,7 +90,7 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsAdapter, BaseView
         if (recommendRecyclerAdapter.getItemCount() > 0) {
             int size = recommendRecyclerAdapter.getItemCount();
             for (int j = 0; j < size; j++) {
-                SubscribeRecommendBean bean = (SubscribeRecommendBean) recommendRecyclerAdapter.getItems().get(j);
+                SubscribeRecommendBean bean = recommendRecyclerAdapter.getItems().get(j);
                 if (mediaId.equals(bean.getId())) {
                     bean.setIsSubscribe(mediaStauts);
                     // The list is changed during the loop; the break right after is what keeps

@@ -95,7 +95,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             if (getAdapter().getItemClickListener() != null) {
                 // Follow clicks are forwarded with the bound position. The adapter's listener
                 // decides what follow does.
-                helper.getView(R.id.follow_btn).setOnClickListener(v -> ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(),v, position));
+                helper.getView(R.id.follow_btn).setOnClickListener(v -> getAdapter().getItemClickListener().itemViewClick(getAdapter(),v, position));
                 helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
                     NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
                 });

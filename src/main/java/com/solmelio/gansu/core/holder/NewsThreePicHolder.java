@@ -112,7 +112,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         helper.setVisibility(R.id.iv_news_voice_broadcast, View.GONE);
         // The close button appears only in list type 107. Its click goes to the adapter's item
         // listener with this position.
-        helper.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
+        helper.setVisibility(R.id.iv_news_close, getAdapter().listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
         setOnItemViewClickListener(helper.getView(R.id.iv_news_close), position);
         helper.setVisibility(R.id.ll_subscribe_info, View.GONE);
     }
@@ -127,7 +127,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getItems(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), getAdapter().getItems(), position));
         }
         // The top-level tally on the item is used here, not the tally on the content bean.
         if (!TextUtils.isEmpty(item.getTally())) {
@@ -138,7 +138,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         }
         // List type 111 shows visit and praise counters with icons. All other lists hide both
         // counters.
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA){
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA){
             TextView visitCount = helper.getTextView(R.id.tv_visit_count);
             visitCount.setVisibility(View.VISIBLE);
             visitCount.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

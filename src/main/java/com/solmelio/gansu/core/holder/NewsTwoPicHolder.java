@@ -106,8 +106,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         // The appointment click always goes through the adapter listener, which handles the
         // booking. Nothing happens when no listener is set.
         helper.getTextView(R.id.tv_two_appointment).setOnClickListener(v ->{
-            if(((NewsAdapter) getAdapter()).getItemClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(), v, position);
+            if(getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener().itemViewClick(getAdapter(), v, position);
             }
         });
     }
@@ -190,8 +190,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         // The close listener is always attached, but the button's visibility is decided in
         // setAdapterType by list type 107.
         helper.getView(R.id.iv_news_close).setOnClickListener(v -> {
-            if (((NewsAdapter) getAdapter()).getItemClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(), v, position);
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener().itemViewClick(getAdapter(), v, position);
             }
         });
         helper.setVisibility(R.id.ll_subscribe_info, View.GONE);
@@ -209,12 +209,12 @@ public class NewsTwoPicHolder extends NewsViewHolder {
                 item.getContentType() == 11 && item.getMediaBean().getLinkType() == 0 && item.getMediaBean().getPrice() == 0) {
             helper.setVisibility(R.id.iv_news_voice_broadcast, View.VISIBLE);
             helper.getView(R.id.view_voice).setOnClickListener(v ->
-                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), ((NewsAdapter) getAdapter()).getItems(), position));
+                    PdmiVideoManager.getInstance().playNewsList((BaseActivity) helper.getActivity(), getAdapter().getItems(), position));
         }
         // This runs after the binders. For list type 107 it re-shows the close button even on top
         // items, where the binders had hidden it.
-        helper.setVisibility(R.id.iv_news_close, ((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
-        if (((NewsAdapter) getAdapter()).listType == NewsAdapter.LIST_MEDIA) {
+        helper.setVisibility(R.id.iv_news_close, getAdapter().listType == NewsAdapter.LIST_DELETABLE ? View.VISIBLE : View.GONE);
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             TextView visitCount = helper.getTextView(R.id.tv_visit_count);
             visitCount.setVisibility(View.VISIBLE);
             visitCount.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

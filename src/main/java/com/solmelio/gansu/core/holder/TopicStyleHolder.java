@@ -73,7 +73,7 @@ public class TopicStyleHolder extends BaseItemHolder<NewsAdapter, BaseViewHolder
                     // set and the tapped item has a media bean.
                     adapter.setOnItemViewClickListener((parent, view, positionSub) -> {
                         if (getAdapter().getOnFollowClickListener() != null) {
-                            MediaBean mMediaDataBean = ((NewsItemBean) adapter.getItems().get(positionSub)).getMediaBean();
+                            MediaBean mMediaDataBean = adapter.getItems().get(positionSub).getMediaBean();
                             if (mMediaDataBean != null) {
                                 getAdapter().getOnFollowClickListener().onFollowClick(view, mMediaDataBean);
                             }

@@ -71,8 +71,8 @@ public class FollowMoreItemHolder extends BaseItemHolder<FollowMoreAdapter, Base
         holder.setOnClickListener(R.id.btn_subs, view -> {
             // The click is only forwarded when a listener is set, passing the bound position so
             // the adapter can update that item.
-            if (((FollowMoreAdapter) getAdapter()).getItemClickListener() != null) {
-                ((FollowMoreAdapter) getAdapter()).getItemClickListener().itemViewClick(((BaseRecyclerAdapter) getAdapter()), view, position);
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener().itemViewClick(((BaseRecyclerAdapter) getAdapter()), view, position);
             }
         });
     }

@@ -141,8 +141,8 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, BaseViewHolder, NewsIt
 
                 // The listener is reset on each bind so the lambda captures the current position.
                 ivEdit.setOnClickListener(view -> {
-                    if (((PaiAdapter) getAdapter()).getItemClickListener() != null) {
-                        ((PaiAdapter) getAdapter()).getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), view, position);
+                    if (getAdapter().getItemClickListener() != null) {
+                        getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), view, position);
                     }
                 });
 
