@@ -174,7 +174,7 @@ public abstract class BasePresenter implements IBasePresenter {
         String name = null;
         Iterator<Bundle> it = requestingList.iterator();
         while (it.hasNext()) {
-            Bundle bd = (Bundle) it.next();
+            Bundle bd = it.next();
             String pending = bd.getString("request_logic");
             String request = data.getString("request_logic");
             if (pending.equalsIgnoreCase(request)) {

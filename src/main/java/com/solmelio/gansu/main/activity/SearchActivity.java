@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity {
         // Tapping a history entry runs it again without saving, so its place in the history does
         // not change.
         historyAdapter.setOnItemClickListener((position, item) -> {
-            searchKeyword=(String) item;
+            searchKeyword=item;
             etSearchkey.setText(searchKeyword);
             doSearch();
         });

@@ -142,7 +142,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void itemClick(int position, Object data) {
-                EntryDetailResult itemData = (EntryDetailResult) adapter.getItems().get(position);
+                EntryDetailResult itemData = adapter.getItems().get(position);
                 ARouter.getInstance().build("/main/url")
                         .withParcelable("web_bean", new WebBean(3, "", itemData.getUserEntryUrl()))
                         .navigation();

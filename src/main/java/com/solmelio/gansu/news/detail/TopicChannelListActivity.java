@@ -148,7 +148,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
         // Opening an item marks the audio source with from type 3; no topic id is passed on this
         // screen.
         adapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean newsItem = (NewsItemBean) item;
+            NewsItemBean newsItem = item;
             AudioBean audioBean = new AudioBean();
             audioBean.setFromType(3);
             NavigationUtils.openNewsDetail(newsItem, audioBean);
@@ -159,7 +159,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
         adapter.setOnItemViewClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.follow_btn) {
                 if (UserSession.getInstance().isLoggedIn()) {
-                    NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
+                    NewsItemBean item = adapter.getItems().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
                     StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());

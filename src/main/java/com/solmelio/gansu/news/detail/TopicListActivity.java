@@ -267,7 +267,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         recyclerView.setOnRefreshListener(this::onRefresh);
 
         adapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean newsItem = (NewsItemBean) item;
+            NewsItemBean newsItem = item;
             AudioBean audioBean = new AudioBean();
             // Unlike the channel list, the topic id is passed with the item so the detail screen
             // knows its topic.
@@ -279,7 +279,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
         adapter.setOnItemViewClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.follow_btn) {
                 if (UserSession.getInstance().isLoggedIn()) {
-                    NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
+                    NewsItemBean item = adapter.getItems().get(position);
                     MediaBean mediaBean = item.getMediaBean();
                     followMedia(mediaBean.getMediaId(), mediaBean.getIsSubScribe() == 1);
                     StatisticsUtils.reportFollow(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId());
@@ -398,7 +398,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
     public void OnBannerClick(int position) {
         // The click position indexes the carousel list, and depends on the banner having been
         // filled from that same list.
-        NewsItemBean item = (NewsItemBean) carouselContent.getList().get(position);
+        NewsItemBean item = carouselContent.getList().get(position);
         NavigationUtils.openNews(item);
     }
 }

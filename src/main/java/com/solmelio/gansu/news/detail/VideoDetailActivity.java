@@ -299,7 +299,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
         recyclerviewAbout.setLayoutManager(new LinearLayoutManager(context));
         aboutAdapter.removeFooterView();
         relatedAdapter.setOnItemClickListener((position, item) ->
-                NavigationUtils.openNews((NewsItemBean) item));
+                NavigationUtils.openNews(item));
 
         //评论列表
         commentAdapter = new CommentAdapter2(context);

@@ -844,8 +844,8 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             styleCardBean.setSubRecommendList(subRecommendList);
             for (int j = 0; j < subRecommendPositions.size(); j++) {
                 if (mAdapter.getItemCount() > subRecommendPositions.get(j)) {
-                    newsItemBean = (NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j));
-                    ((NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j))).setStyleCardBean(styleCardBean);
+                    newsItemBean = mAdapter.getItems().get(subRecommendPositions.get(j));
+                    mAdapter.getItems().get(subRecommendPositions.get(j)).setStyleCardBean(styleCardBean);
                     // Holder keys are the stored position concatenated with the id, matching the
                     // keys used in scrollHor.
                     NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, newsItemBean.getPosition() + newsItemBean.getId());
@@ -869,7 +869,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > horizontalVideoPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(horizontalVideoPositions.get(i));
+                    mNewsItemBean = mAdapter.getItems().get(horizontalVideoPositions.get(i));
                     NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsRecommendHorizontalVideoHolder horVideoHolder = holder;
@@ -883,7 +883,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > verticalVideoPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(verticalVideoPositions.get(i));
+                    mNewsItemBean = mAdapter.getItems().get(verticalVideoPositions.get(i));
                     NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsRecommendVerticalVideoHolder verVideoHolder = holder;
@@ -897,7 +897,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < subRecommendPositions.size(); i++) {
                 if (mAdapter.getItemCount() > subRecommendPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(i));
+                    mNewsItemBean = mAdapter.getItems().get(subRecommendPositions.get(i));
                     NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
                         NewsSubRecommendHolder subRecommendHolder = holder;

@@ -286,7 +286,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             int[] mPadding = new int[]{DensityUtils.dp2px(0.0F), 0, DensityUtils.dp2px(0.0F), 0};
             int mPageMargin = DensityUtils.dp2px(0.0F);
             banner.setViewPagerPadding(mPadding, mPageMargin);
-            int width = (int) (DensityUtils.getScreenWidth(getActivity()));
+            int width = DensityUtils.getScreenWidth(getActivity());
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
                     width, LinearLayout.LayoutParams.WRAP_CONTENT);
             BannerViewPager bannerViewPager = banner.findViewById(R.id.bannerViewPager);
@@ -351,7 +351,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                 // Positions at or past the current item count are skipped, because the list may
                 // have shrunk since they were recorded.
                 if (adapter.getItemCount() > subRecommendPositions.get(i)) {
-                    NewsItemBean bean = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
+                    NewsItemBean bean = adapter.getItems().get(subRecommendPositions.get(i));
                     NewsSubRecommendHolder viewHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean.getPosition() + bean.getId());
                     // getHolder may return null when the card's holder is not bound at the moment,
                     // for example when it is scrolled off screen.
@@ -368,7 +368,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             NewsAdapter adapter = (NewsAdapter) this.adapter;
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > horizontalVideoPositions.get(i)) {
-                    NewsItemBean bean = (NewsItemBean) adapter.getItems().get(horizontalVideoPositions.get(i));
+                    NewsItemBean bean = adapter.getItems().get(horizontalVideoPositions.get(i));
                     NewsRecommendHorizontalVideoHolder viewHolder = (NewsRecommendHorizontalVideoHolder) adapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, bean.getPosition() + bean.getId());
                     if (viewHolder != null) {
                         viewHolder.setScrollHor(dy);
@@ -383,7 +383,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             NewsAdapter adapter = (NewsAdapter) this.adapter;
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (adapter.getItemCount() > verticalVideoPositions.get(i)) {
-                    NewsItemBean bean = (NewsItemBean) adapter.getItems().get(verticalVideoPositions.get(i));
+                    NewsItemBean bean = adapter.getItems().get(verticalVideoPositions.get(i));
                     NewsRecommendVerticalVideoHolder viewHolder = (NewsRecommendVerticalVideoHolder) adapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, bean.getPosition() + bean.getId());
                     if (viewHolder != null) {
                         viewHolder.setScrollHor(dy);
@@ -418,11 +418,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         AudioBean bean = new AudioBean(1);
         // Assumes the banner list and newsContent list line up index by index, which holds only
         // when the images are extracted one per item.
-        NavigationUtils.openNewsDetail((NewsItemBean) newsContent.getList().get(position), bean);
+        NavigationUtils.openNewsDetail(newsContent.getList().get(position), bean);
         if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
-                    new AddCountEvent(((NewsItemBean) newsContent.getList().get(position)).getId(),
-                            ((NewsItemBean) newsContent.getList().get(position)).getContentType(), AddCountEvent.OPT_READ));
+                    new AddCountEvent(newsContent.getList().get(position).getId(),
+                            newsContent.getList().get(position).getContentType(), AddCountEvent.OPT_READ));
     }
 
     @Override
@@ -544,7 +544,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
 
             for (int j = 0; j < newsResult.getList().size(); j++) {
-                NewsItemBean bean = (NewsItemBean) newsResult.getList().get(j);
+                NewsItemBean bean = newsResult.getList().get(j);
                 if (bean.getContentType() == 20) {
                     // Position is the index in this page, plus the current item count when the page
                     // is appended, and it is joined with the id to form the key that getHolder uses in scrollHor and
@@ -643,7 +643,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             bean.setCardType(4);
             if (subscribeRecommend != null && subscribeRecommend.getList() != null) {
                 for (int i = 0; i < subscribeRecommend.getList().size(); i++) {
-                    SubscribeRecommendBean subBean = (SubscribeRecommendBean) subscribeRecommend.getList().get(i);
+                    SubscribeRecommendBean subBean = subscribeRecommend.getList().get(i);
                     // The follow state is updated in the shared recommended-media list, and that
                     // list is then put on a new card-type-4 bean for every subscribe-only card.
                     // All of those cards therefore end up sharing one list.
@@ -657,8 +657,8 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
                 for (int i = 0; i < subRecommendPositions.size(); i++) {
                     if (adapter.getItemCount() > subRecommendPositions.get(i)) {
-                        NewsItemBean bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
-                        bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
+                        NewsItemBean bean2 = adapter.getItems().get(subRecommendPositions.get(i));
+                        bean2 = adapter.getItems().get(subRecommendPositions.get(i));
                         bean2.setStyleCardBean(bean);
                         NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean2.getPosition() + bean2.getId());
                         if (subHolder != null) {

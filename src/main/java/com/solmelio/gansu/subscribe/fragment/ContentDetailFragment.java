@@ -480,7 +480,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         relatedLRecyclerAdapter = new LRecyclerViewAdapter(relatedAdapter);
         relatedLRecyclerAdapter.removeFooterView();
         relatedAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean news = (NewsItemBean) item;
+            NewsItemBean news = item;
             if (pageInfo != null) {
                 PageInfoBean pageInfoNew;
                 pageInfoNew = new PageInfoBean(news.getChannelId(), news.getId(),
@@ -500,7 +500,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         topicLRecyclerAdapter = new LRecyclerViewAdapter(topicAdapter);
         topicLRecyclerAdapter.removeFooterView();
 
-        topicAdapter.setOnItemClickListener((position, item) -> NavigationUtils.openNews((NewsItemBean) item));
+        topicAdapter.setOnItemClickListener((position, item) -> NavigationUtils.openNews(item));
     }
 
     private void initRewardRecycler() {

@@ -215,7 +215,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
         wrapperAdapter.removeFooterView();
      adapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean itemBean = (NewsItemBean) item;
+            NewsItemBean itemBean = item;
             if (null != pageInfo) {
                 // getMediaBean() is dereferenced without a check. Every related item needs a media
                 // bean, or this line throws.
