@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.core.R;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
@@ -185,7 +184,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
         // item-view listener.
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
             if(getAdapter().getItemClickListener() != null)
-            getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter)getAdapter(),v,position);
+            getAdapter().getItemClickListener().itemViewClick(getAdapter(),v,position);
         });
 
         // Hidden here on every bind. setAdapterType later shows the voice button again for items

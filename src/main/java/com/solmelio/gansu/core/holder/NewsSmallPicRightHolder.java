@@ -11,7 +11,6 @@ import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
@@ -237,7 +236,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
             if (getAdapter().getItemClickListener() != null) {
                 getAdapter().getItemClickListener()
-                        .itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
+                        .itemViewClick(getAdapter(), v, position);
             }
         });
         holder.setVisibility(R.id.iv_audio, View.GONE);

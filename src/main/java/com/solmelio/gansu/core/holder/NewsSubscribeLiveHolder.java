@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.solmelio.gansu.common.helper.ImageLoader3;
 import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.utils.NavigationUtils;
 import com.solmelio.gansu.core.widget.FollowButton;
@@ -77,7 +76,7 @@ public class NewsSubscribeLiveHolder extends BaseItemHolder<NewsAdapter, BaseVie
             // The follow click goes to the adapter's item listener with this row's position.
             if (getAdapter().getItemClickListener() != null) {
                 holder.getView(R.id.follow_btn).setOnClickListener(v -> {
-                    getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
+                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), v, position);
                 });
             }
             ImageView ivAtlas = holder.getImageView(R.id.iv_atlas);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.common.helper.ImageLoader3;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.widget.FollowButton;
@@ -72,7 +71,7 @@ public class FollowMoreItemHolder extends BaseItemHolder<FollowMoreAdapter, Base
             // The click is only forwarded when a listener is set, passing the bound position so
             // the adapter can update that item.
             if (getAdapter().getItemClickListener() != null) {
-                getAdapter().getItemClickListener().itemViewClick(((BaseRecyclerAdapter) getAdapter()), view, position);
+                getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
             }
         });
     }

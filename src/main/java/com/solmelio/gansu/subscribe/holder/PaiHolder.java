@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.common.helper.ColorUtils;
 import com.solmelio.gansu.common.helper.ImageLoader3;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.dao.model.response.news.NewsItemBean;
@@ -142,7 +141,7 @@ public class PaiHolder extends BaseItemHolder<PaiAdapter, BaseViewHolder, NewsIt
                 // The listener is reset on each bind so the lambda captures the current position.
                 ivEdit.setOnClickListener(view -> {
                     if (getAdapter().getItemClickListener() != null) {
-                        getAdapter().getItemClickListener().itemViewClick((BaseRecyclerAdapter) getAdapter(), view, position);
+                        getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
                     }
                 });
 
