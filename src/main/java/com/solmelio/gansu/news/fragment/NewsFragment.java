@@ -872,8 +872,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     mNewsItemBean = mAdapter.getItems().get(horizontalVideoPositions.get(i));
                     NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsRecommendHorizontalVideoHolder horVideoHolder = holder;
-                        horVideoHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }
@@ -886,8 +885,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     mNewsItemBean = mAdapter.getItems().get(verticalVideoPositions.get(i));
                     NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsRecommendVerticalVideoHolder verVideoHolder = holder;
-                        verVideoHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }
@@ -900,8 +898,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     mNewsItemBean = mAdapter.getItems().get(subRecommendPositions.get(i));
                     NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsSubRecommendHolder subRecommendHolder = holder;
-                        subRecommendHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }
