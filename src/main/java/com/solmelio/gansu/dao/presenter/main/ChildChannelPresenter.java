@@ -44,9 +44,7 @@ public class ChildChannelPresenter extends BasePresenter implements ChildChannel
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String flag, T replyData) {
-
-        String logicName = flag;
+    protected <T extends BaseResponse> void handleReply(String logicName, T replyData) {
 
         // Replies are matched by the logic's full class name, so renaming or moving
         // RequestChannelListByCodeLogic changes the flag this compares against.

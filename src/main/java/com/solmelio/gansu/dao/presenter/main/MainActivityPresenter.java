@@ -94,9 +94,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String flag, T restResp) {
-
-        String logicName = flag;
+    protected <T extends BaseResponse> void handleReply(String logicName, T restResp) {
 
         // Version and install-info replies are dropped silently on failure; only pop news,
         // integral and user info report errors to the view.
@@ -171,9 +169,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     }
 
     @Override
-    protected void handleDownloadProcess(String flag, long downLoadBytes, long totalBytes, boolean downLoadComplete) {
-
-        String logicName = flag;
+    protected void handleDownloadProcess(String logicName, long downLoadBytes, long totalBytes, boolean downLoadComplete) {
 
         // Only single-file app downloads report progress; batch navigation icon downloads are
         // ignored here.

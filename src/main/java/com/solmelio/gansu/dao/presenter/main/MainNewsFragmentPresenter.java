@@ -65,9 +65,7 @@ public class MainNewsFragmentPresenter extends BasePresenter implements MainNews
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String flag, T replyData) {
-
-        String logicName = flag;
+    protected <T extends BaseResponse> void handleReply(String logicName, T replyData) {
 
         // Only channel-list replies are handled; any other flag is ignored.
         if (RequestChannelListLogic.class.getName().equals(logicName)) {
