@@ -227,8 +227,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeRecommen
     public <T extends BaseHttpLogic> void handleError(Class<T> logicClass, int errorCode, String message) {
         // Recommendation failures only change visibility. Any other failure shows the server
         // message as a toast.
-        String s = RequestMediaInfoLogic.class.getName();
-        if (s.equalsIgnoreCase(logicClass.getName())) {
+        if (RequestMediaInfoLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
             // recommendAdapter is null unless type is 0, so this line throws for other types.
             if (recommendAdapter.getItemCount() > 0) {
                 recommendRecyclerView.setVisibility(View.VISIBLE);
