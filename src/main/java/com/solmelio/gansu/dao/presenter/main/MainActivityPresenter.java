@@ -63,7 +63,6 @@ import com.solmelio.module_uar.bean.param.UserBehaviorInfo;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * @description: 主页面UI逻辑实现类
@@ -297,9 +296,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     @Override
     protected void onStop(Context context) {
         // 取消仍在排队的导航图标批量下载
-        List<Bundle> list = requestingList;
-
-        if (null != list && !list.isEmpty()) {
+        if (null != requestingList && !requestingList.isEmpty()) {
             for (int i=0; i<requestingList.size(); i++) {
 
                 Bundle requestData = requestingList.get(i);
