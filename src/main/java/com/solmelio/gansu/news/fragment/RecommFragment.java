@@ -658,7 +658,6 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                 for (int i = 0; i < subRecommendPositions.size(); i++) {
                     if (adapter.getItemCount() > subRecommendPositions.get(i)) {
                         NewsItemBean bean2 = adapter.getItems().get(subRecommendPositions.get(i));
-                        bean2 = adapter.getItems().get(subRecommendPositions.get(i));
                         bean2.setStyleCardBean(bean);
                         NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean2.getPosition() + bean2.getId());
                         if (subHolder != null) {
