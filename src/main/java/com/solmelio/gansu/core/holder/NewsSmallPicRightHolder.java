@@ -11,7 +11,6 @@ import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.common.helper.ImageLoader2;
 import com.solmelio.gansu.common.helper.TimeUtils;
 import com.solmelio.gansu.core.R;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.adapter.NewsAdapter;
 import com.solmelio.gansu.core.base.BaseActivity;
 import com.solmelio.gansu.core.widget.media.PdmiVideoManager;
@@ -231,13 +230,13 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // The close button shows only on page type 107; the top branches in the bind methods hide
         // it again.
-        holder.setVisibility(R.id.iv_news_close, (((NewsAdapter) getAdapter()).listType == 107) ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, (getAdapter().listType == NewsAdapter.LIST_DELETABLE) ? View.VISIBLE : View.GONE);
         // The listener captures position from this bind, so it reports the position the row had
         // when it was bound.
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
-            if (((NewsAdapter) getAdapter()).getItemClickListener() != null) {
-                ((NewsAdapter) getAdapter()).getItemClickListener()
-                        .itemViewClick((BaseRecyclerAdapter) getAdapter(), v, position);
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener()
+                        .itemViewClick(getAdapter(), v, position);
             }
         });
         holder.setVisibility(R.id.iv_audio, View.GONE);
@@ -259,11 +258,11 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
             // position in the adapter's full data list.
             holder.getView(R.id.view_voice).setOnClickListener((v2) -> {
                 PdmiVideoManager.getInstance().playNewsList((BaseActivity) holder.getActivity(),
-                        ((NewsAdapter) getAdapter()).getItems(), position);
+                        getAdapter().getItems(), position);
             });
         }
         // Page type 111 shows the visit and praise counters; every other page hides both.
-        if (((NewsAdapter) getAdapter()).listType == 111) {
+        if (getAdapter().listType == NewsAdapter.LIST_MEDIA) {
             TextView mediaNewsLookView = holder.getTextView(R.id.tv_visit_count);
             mediaNewsLookView.setVisibility(View.VISIBLE);
             mediaNewsLookView.setText(CharSequenceUtils.formatCount(item.getMediaNewsVisitCount()));

@@ -86,7 +86,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
 
             // List type 111 hides the follow button but keeps its space (INVISIBLE, not GONE).
             // Nothing here restores VISIBLE for other list types on a reused row.
-            if (getAdapter().getListType() == 111) {
+            if (getAdapter().getListType() == NewsAdapter.LIST_MEDIA) {
                 followButton.setVisibility(View.INVISIBLE);
             }
 
@@ -95,7 +95,7 @@ public class NewsSubscribeTakeHandHolder extends BaseItemHolder<NewsAdapter, Bas
             if (getAdapter().getItemClickListener() != null) {
                 // Follow clicks are forwarded with the bound position. The adapter's listener
                 // decides what follow does.
-                helper.getView(R.id.follow_btn).setOnClickListener(v -> ((NewsAdapter) getAdapter()).getItemClickListener().itemViewClick(getAdapter(),v, position));
+                helper.getView(R.id.follow_btn).setOnClickListener(v -> getAdapter().getItemClickListener().itemViewClick(getAdapter(),v, position));
                 helper.getView(R.id.iv_subscribe_logo).setOnClickListener(v -> {
                     NavigationUtils.openMediaDetail(mMediaBean.getMediaId(), mMediaBean.getSourceType());
                 });

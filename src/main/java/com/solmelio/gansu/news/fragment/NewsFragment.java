@@ -463,7 +463,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         NavigationUtils.openNewsDetail(newsItemBean, audioBean);
         if (UserSession.getInstance().isLoggedIn()) {
             //一条数据点击加1
-            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), newsItemBean.getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), newsItemBean.getContentType(), AddCountEvent.OPT_READ));
         }
     }
 
@@ -820,7 +820,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
         NavigationUtils.openNews(bannerResult.getList().get(position));
         if (UserSession.getInstance().isLoggedIn()) {
             //一条数据点击加1
-            EventBus.getDefault().post(new AddCountEvent(bannerResult.getList().get(position).getId(), bannerResult.getList().get(position).getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(bannerResult.getList().get(position).getId(), bannerResult.getList().get(position).getContentType(), AddCountEvent.OPT_READ));
         }
     }
 
@@ -844,11 +844,11 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             styleCardBean.setSubRecommendList(subRecommendList);
             for (int j = 0; j < subRecommendPositions.size(); j++) {
                 if (mAdapter.getItemCount() > subRecommendPositions.get(j)) {
-                    newsItemBean = (NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j));
-                    ((NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(j))).setStyleCardBean(styleCardBean);
+                    newsItemBean = mAdapter.getItems().get(subRecommendPositions.get(j));
+                    mAdapter.getItems().get(subRecommendPositions.get(j)).setStyleCardBean(styleCardBean);
                     // Holder keys are the stored position concatenated with the id, matching the
                     // keys used in scrollHor.
-                    NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId());
+                    NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, newsItemBean.getPosition() + newsItemBean.getId());
                     if (subHolder != null) {
                         subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                     }
@@ -869,11 +869,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < horizontalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > horizontalVideoPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(horizontalVideoPositions.get(i));
-                    NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(202, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    mNewsItemBean = mAdapter.getItems().get(horizontalVideoPositions.get(i));
+                    NewsRecommendHorizontalVideoHolder holder = (NewsRecommendHorizontalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_HORIZONTAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsRecommendHorizontalVideoHolder horVideoHolder = holder;
-                        horVideoHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }
@@ -883,11 +882,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < verticalVideoPositions.size(); i++) {
                 if (mAdapter.getItemCount() > verticalVideoPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(verticalVideoPositions.get(i));
-                    NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(203, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    mNewsItemBean = mAdapter.getItems().get(verticalVideoPositions.get(i));
+                    NewsRecommendVerticalVideoHolder holder = (NewsRecommendVerticalVideoHolder) mAdapter.getHolder(NewsAdapter.TYPE_VERTICAL_VIDEO_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsRecommendVerticalVideoHolder verVideoHolder = holder;
-                        verVideoHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }
@@ -897,11 +895,10 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
             mAdapter = (NewsAdapter) adapter;
             for (int i = 0; i < subRecommendPositions.size(); i++) {
                 if (mAdapter.getItemCount() > subRecommendPositions.get(i)) {
-                    mNewsItemBean = (NewsItemBean) mAdapter.getItems().get(subRecommendPositions.get(i));
-                    NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(204, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
+                    mNewsItemBean = mAdapter.getItems().get(subRecommendPositions.get(i));
+                    NewsSubRecommendHolder holder = (NewsSubRecommendHolder) mAdapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, (mNewsItemBean.getPosition() + mNewsItemBean.getId()));
                     if (holder != null) {
-                        NewsSubRecommendHolder subRecommendHolder = holder;
-                        subRecommendHolder.setScrollHor(dx);
+                        holder.setScrollHor(dx);
                     }
                 }
             }

@@ -40,6 +40,7 @@ import com.solmelio.gansu.dao.logic.subscribe.MediaAddCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.MediaDelCollectLogic;
 import com.solmelio.gansu.dao.logic.subscribe.RequestMediaContentDetailLogic;
 import com.solmelio.gansu.dao.model.events.AddCollectionEvent;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.model.events.StateEvent;
 import com.solmelio.gansu.dao.model.others.ShareInfo;
@@ -479,7 +480,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         relatedLRecyclerAdapter = new LRecyclerViewAdapter(relatedAdapter);
         relatedLRecyclerAdapter.removeFooterView();
         relatedAdapter.setOnItemClickListener((position, item) -> {
-            NewsItemBean news = (NewsItemBean) item;
+            NewsItemBean news = item;
             if (pageInfo != null) {
                 PageInfoBean pageInfoNew;
                 pageInfoNew = new PageInfoBean(news.getChannelId(), news.getId(),
@@ -499,7 +500,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         topicLRecyclerAdapter = new LRecyclerViewAdapter(topicAdapter);
         topicLRecyclerAdapter.removeFooterView();
 
-        topicAdapter.setOnItemClickListener((position, item) -> NavigationUtils.openNews((NewsItemBean) item));
+        topicAdapter.setOnItemClickListener((position, item) -> NavigationUtils.openNews(item));
     }
 
     private void initRewardRecycler() {
@@ -589,7 +590,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
             presenter.mediaAddPraise(params);
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddCountEvent.OPT_PRAISE));
         }
         if (pageInfo != null) {
             StatisticsUtils.reportPraise(!ivPraise.isSelected(), pageInfo);

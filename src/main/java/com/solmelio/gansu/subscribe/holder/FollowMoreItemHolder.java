@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.solmelio.gansu.common.helper.AppContextHolder;
 import com.solmelio.gansu.common.helper.CharSequenceUtils;
 import com.solmelio.gansu.common.helper.ImageLoader3;
-import com.solmelio.gansu.core.adapter.BaseRecyclerAdapter;
 import com.solmelio.gansu.core.holder.BaseViewHolder;
 import com.solmelio.gansu.core.holder.BaseItemHolder;
 import com.solmelio.gansu.core.widget.FollowButton;
@@ -71,8 +70,8 @@ public class FollowMoreItemHolder extends BaseItemHolder<FollowMoreAdapter, Base
         holder.setOnClickListener(R.id.btn_subs, view -> {
             // The click is only forwarded when a listener is set, passing the bound position so
             // the adapter can update that item.
-            if (((FollowMoreAdapter) getAdapter()).getItemClickListener() != null) {
-                ((FollowMoreAdapter) getAdapter()).getItemClickListener().itemViewClick(((BaseRecyclerAdapter) getAdapter()), view, position);
+            if (getAdapter().getItemClickListener() != null) {
+                getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
             }
         });
     }

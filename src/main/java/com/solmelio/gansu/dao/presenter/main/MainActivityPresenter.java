@@ -63,7 +63,6 @@ import com.solmelio.module_uar.bean.param.UserBehaviorInfo;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * @description: 主页面UI逻辑实现类
@@ -94,9 +93,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     }
 
     @Override
-    protected <T extends BaseResponse> void handleReply(String flag, T restResp) {
-
-        String logicName = flag;
+    protected <T extends BaseResponse> void handleReply(String logicName, T restResp) {
 
         // Version and install-info replies are dropped silently on failure; only pop news,
         // integral and user info report errors to the view.
@@ -171,9 +168,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     }
 
     @Override
-    protected void handleDownloadProcess(String flag, long downLoadBytes, long totalBytes, boolean downLoadComplete) {
-
-        String logicName = flag;
+    protected void handleDownloadProcess(String logicName, long downLoadBytes, long totalBytes, boolean downLoadComplete) {
 
         // Only single-file app downloads report progress; batch navigation icon downloads are
         // ignored here.
@@ -301,9 +296,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
     @Override
     protected void onStop(Context context) {
         // 取消仍在排队的导航图标批量下载
-        List<Bundle> list = requestingList;
-
-        if (null != list && !list.isEmpty()) {
+        if (null != requestingList && !requestingList.isEmpty()) {
             for (int i=0; i<requestingList.size(); i++) {
 
                 Bundle requestData = requestingList.get(i);
