@@ -107,65 +107,65 @@ public class NewsBigPicHolder extends NewsViewHolder{
     }
 
     @Override
-    protected void bindArticle(BaseViewHolder k, NewsItemBean bean, int i) {
+    protected void bindArticle(BaseViewHolder holder, NewsItemBean bean, int position) {
         NewsArticleBean articleBean = bean.getArticleBean();
-        k.setImage(R.id.iv_news_pic,articleBean.getMCoverImg_s());
-        k.setText(R.id.tv_news_title,articleBean.getTitle());
-        ReadColorHelper.applyReadColor((TextView) k.getView(R.id.tv_news_title), articleBean.getId());
-        k.setText(R.id.tv_news_time, TimeUtils.formatTime(articleBean.getPublishTime(),false));
-        k.setText(R.id.tv_news_source, articleBean.getSourceName());
+        holder.setImage(R.id.iv_news_pic,articleBean.getMCoverImg_s());
+        holder.setText(R.id.tv_news_title,articleBean.getTitle());
+        ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), articleBean.getId());
+        holder.setText(R.id.tv_news_time, TimeUtils.formatTime(articleBean.getPublishTime(),false));
+        holder.setText(R.id.tv_news_source, articleBean.getSourceName());
 
         // Type 2 is an atlas: the picture count and the "图集" tag are shown. resetView hides both
         // for other types.
         if (bean.getContentType()==2){
-            k.setVisibility(R.id.ll_atlas,View.VISIBLE);
-            k.setText(R.id.tv_atlas, String.valueOf(bean.getArticleBean().getPics()));
-            k.setText(R.id.tv_pic_tag,"图集");
-            k.setVisibility(R.id.tv_pic_tag,View.VISIBLE);
-            k.setBackgroundRes(R.id.tv_pic_tag,R.drawable.shape_tv_tag);
+            holder.setVisibility(R.id.ll_atlas,View.VISIBLE);
+            holder.setText(R.id.tv_atlas, String.valueOf(bean.getArticleBean().getPics()));
+            holder.setText(R.id.tv_pic_tag,"图集");
+            holder.setVisibility(R.id.tv_pic_tag,View.VISIBLE);
+            holder.setBackgroundRes(R.id.tv_pic_tag,R.drawable.shape_tv_tag);
         }
 
         if (!TextUtils.isEmpty(articleBean.getTally())){
-            k.setText(R.id.tv_news_special,articleBean.getTally());
-            k.setVisibility(R.id.tv_news_special,View.VISIBLE);
+            holder.setText(R.id.tv_news_special,articleBean.getTally());
+            holder.setVisibility(R.id.tv_news_special,View.VISIBLE);
         }
 
         // For unpinned rows this repeats the tally step above. Pinned rows hide the tally even if
         // it was just shown.
         if (bean.getIsTop()==0){
-            k.setVisibility(R.id.tv_top,View.GONE);
+            holder.setVisibility(R.id.tv_top,View.GONE);
             if (!TextUtils.isEmpty(articleBean.getTally())) {
-                k.setText(R.id.tv_news_special,articleBean.getTally());
-                k.setVisibility(R.id.tv_news_special,View.VISIBLE);
+                holder.setText(R.id.tv_news_special,articleBean.getTally());
+                holder.setVisibility(R.id.tv_news_special,View.VISIBLE);
             }
         }else {
-            k.setVisibility(R.id.tv_top,View.VISIBLE);
-            k.setVisibility(R.id.tv_news_special, View.GONE);
-            k.setVisibility(R.id.iv_news_close, View.GONE);
+            holder.setVisibility(R.id.tv_top,View.VISIBLE);
+            holder.setVisibility(R.id.tv_news_special, View.GONE);
+            holder.setVisibility(R.id.iv_news_close, View.GONE);
 
         }
         // Any positive pay amount shows the paywall marker. Zero or negative hides it.
         if (articleBean.getPayAmount()>0){
-            k.getView(R.id.iv_paywall).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_paywall).setVisibility(View.VISIBLE);
         }else {
-            k.getView(R.id.iv_paywall).setVisibility(View.GONE);
+            holder.getView(R.id.iv_paywall).setVisibility(View.GONE);
         }
     }
 
     @Override
-    protected void bindLive(BaseViewHolder k, NewsItemBean bean, int i) {
+    protected void bindLive(BaseViewHolder holder, NewsItemBean bean, int position) {
         NewsLiveBean liveBean = bean.getLiveBean();
-        k.setImage(R.id.iv_news_pic,liveBean.getMCoverImg_s());
-        k.setText(R.id.tv_news_title,liveBean.getTitle());
-        ReadColorHelper.applyReadColor((TextView) k.getView(R.id.tv_news_title), liveBean.getId());
-        k.setText(R.id.tv_news_time,TimeUtils.formatTime(liveBean.getPublishTime(),false));
-        k.setVisibility(R.id.tv_live_state,View.VISIBLE);
-        k.setVisibility(R.id.tv_news_source,View.GONE);
+        holder.setImage(R.id.iv_news_pic,liveBean.getMCoverImg_s());
+        holder.setText(R.id.tv_news_title,liveBean.getTitle());
+        ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), liveBean.getId());
+        holder.setText(R.id.tv_news_time,TimeUtils.formatTime(liveBean.getPublishTime(),false));
+        holder.setVisibility(R.id.tv_live_state,View.VISIBLE);
+        holder.setVisibility(R.id.tv_news_source,View.GONE);
 
         // State 1 is a trailer, 2 is live, 3 is a replay. Other values leave the state label with
         // no icon or text set.
         if (liveBean.getState()==1){
-            k.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_trail_notice,R.string.string_trail_notice);
+            holder.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_trail_notice,R.string.string_trail_notice);
 
             // The appointment button is managed only in list type 111. In other lists it is hidden
             // on trailer rows. For states 2 and 3 its visibility is not touched here.
@@ -173,30 +173,30 @@ public class NewsBigPicHolder extends NewsViewHolder{
                 // An isAppointment of 1 shows a grey, unselected "booked" label. 0 shows a white,
                 // selected "book" label. Other values leave the previous look.
                 if (liveBean.getIsAppointment()==1) {
-                    k.getTextView(R.id.tv_appointment).setText("已预约");
-                    k.getTextView(R.id.tv_appointment).setTextColor(k.getContext().getResources().getColor(R.color.color_D8));
-                    k.getTextView(R.id.tv_appointment).setSelected(false);
+                    holder.getTextView(R.id.tv_appointment).setText("已预约");
+                    holder.getTextView(R.id.tv_appointment).setTextColor(holder.getContext().getResources().getColor(R.color.color_D8));
+                    holder.getTextView(R.id.tv_appointment).setSelected(false);
                 }else if (liveBean.getIsAppointment()==0){
-                    k.getTextView(R.id.tv_appointment).setText("预约");
-                    k.getTextView(R.id.tv_appointment).setTextColor(k.getContext().getResources().getColor(R.color.white));
-                    k.getTextView(R.id.tv_appointment).setSelected(true);
+                    holder.getTextView(R.id.tv_appointment).setText("预约");
+                    holder.getTextView(R.id.tv_appointment).setTextColor(holder.getContext().getResources().getColor(R.color.white));
+                    holder.getTextView(R.id.tv_appointment).setSelected(true);
                 }
             }else {
-                k.getTextView(R.id.tv_appointment).setVisibility(View.GONE);
+                holder.getTextView(R.id.tv_appointment).setVisibility(View.GONE);
             }
 
         }else if (liveBean.getState()==2){
-            k.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_living,R.string.my_living);
+            holder.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_living,R.string.my_living);
         }else if (liveBean.getState()==3){
-            k.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_finished,R.string.string_review);
+            holder.setIconAndText(R.id.tv_live_state,R.drawable.ic_live_finished,R.string.string_review);
         }
         // Bound for every live row whatever the state. The click goes to the adapter listener with
         // this row's position.
-        k.getTextView(R.id.tv_appointment).setOnClickListener(new View.OnClickListener() {
+        holder.getTextView(R.id.tv_appointment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getAdapter().getItemClickListener() != null) {
-                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, i);
+                    getAdapter().getItemClickListener().itemViewClick(getAdapter(), view, position);
                 }
             }
         });
@@ -204,108 +204,108 @@ public class NewsBigPicHolder extends NewsViewHolder{
     }
 
     @Override
-    protected void bindSubscribe(BaseViewHolder k, NewsItemBean bean, int i) {
+    protected void bindSubscribe(BaseViewHolder holder, NewsItemBean bean, int position) {
         MediaBean mediaBean = bean.getMediaBean();
-        k.setImage(R.id.iv_news_pic,mediaBean.getCoverImg_s());
+        holder.setImage(R.id.iv_news_pic,mediaBean.getCoverImg_s());
         // The short title is preferred when present; otherwise the full title is used.
-        k.setText(R.id.tv_news_title,TextUtils.isEmpty(mediaBean.getShorttitle())?mediaBean.getTitle(): mediaBean.getShorttitle());
+        holder.setText(R.id.tv_news_title,TextUtils.isEmpty(mediaBean.getShorttitle())?mediaBean.getTitle(): mediaBean.getShorttitle());
 
-        ReadColorHelper.applyReadColor((TextView) k.getView(R.id.tv_news_title), mediaBean.getId());
-        k.setText(R.id.tv_news_time,TimeUtils.formatTime(mediaBean.getPublishTime(),false));
-        k.setText(R.id.tv_news_source, mediaBean.getSourceName());
+        ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), mediaBean.getId());
+        holder.setText(R.id.tv_news_time,TimeUtils.formatTime(mediaBean.getPublishTime(),false));
+        holder.setText(R.id.tv_news_source, mediaBean.getSourceName());
 
         if (bean.getIsTop()==0){
-            k.setVisibility(R.id.tv_top,View.GONE);
-            k.setText(R.id.tv_news_special,mediaBean.getTally());
-            k.setVisibility(R.id.tv_news_special,TextUtils.isEmpty(mediaBean.getTally())?View.GONE:View.VISIBLE);
+            holder.setVisibility(R.id.tv_top,View.GONE);
+            holder.setText(R.id.tv_news_special,mediaBean.getTally());
+            holder.setVisibility(R.id.tv_news_special,TextUtils.isEmpty(mediaBean.getTally())?View.GONE:View.VISIBLE);
         }else {
-            k.setVisibility(R.id.tv_top,View.VISIBLE);
-            k.setVisibility(R.id.iv_news_close, View.GONE);
+            holder.setVisibility(R.id.tv_top,View.VISIBLE);
+            holder.setVisibility(R.id.iv_news_close, View.GONE);
 
         }
     }
 
     @Override
-    protected void bindTopic(BaseViewHolder k, NewsItemBean bean, int i) {
+    protected void bindTopic(BaseViewHolder holder, NewsItemBean bean, int position) {
         NewsTopicBean topicBean = bean.getTopicBean();
-        k.setImage(R.id.iv_news_pic,topicBean.getMCoverImg_s());
-        k.setText(R.id.tv_news_title,TextUtils.isEmpty(topicBean.getShorttitle())?topicBean.getTitle():topicBean.getShorttitle());
-        ReadColorHelper.applyReadColor((TextView) k.getView(R.id.tv_news_title), topicBean.getId());
-        k.setText(R.id.tv_news_time,TimeUtils.formatTime(topicBean.getPublishTime(),false));
-        k.setVisibility(R.id.tv_news_source,View.GONE);
-        k.setText(R.id.tv_pic_tag,"专题");
-        k.setVisibility(R.id.tv_pic_tag,View.VISIBLE);
-        k.setBackgroundRes(R.id.tv_pic_tag,R.drawable.shape_tv_tag_topic);
+        holder.setImage(R.id.iv_news_pic,topicBean.getMCoverImg_s());
+        holder.setText(R.id.tv_news_title,TextUtils.isEmpty(topicBean.getShorttitle())?topicBean.getTitle():topicBean.getShorttitle());
+        ReadColorHelper.applyReadColor((TextView) holder.getView(R.id.tv_news_title), topicBean.getId());
+        holder.setText(R.id.tv_news_time,TimeUtils.formatTime(topicBean.getPublishTime(),false));
+        holder.setVisibility(R.id.tv_news_source,View.GONE);
+        holder.setText(R.id.tv_pic_tag,"专题");
+        holder.setVisibility(R.id.tv_pic_tag,View.VISIBLE);
+        holder.setBackgroundRes(R.id.tv_pic_tag,R.drawable.shape_tv_tag_topic);
         if (bean.getIsTop()==0){
-            k.setVisibility(R.id.tv_news_special,View.GONE);
-            k.setVisibility(R.id.tv_top,View.GONE);
+            holder.setVisibility(R.id.tv_news_special,View.GONE);
+            holder.setVisibility(R.id.tv_top,View.GONE);
         }else {
-            k.setVisibility(R.id.tv_news_special,View.GONE);
-            k.setVisibility(R.id.tv_top,View.VISIBLE);
-            k.setVisibility(R.id.iv_news_close,View.GONE);
+            holder.setVisibility(R.id.tv_news_special,View.GONE);
+            holder.setVisibility(R.id.tv_top,View.VISIBLE);
+            holder.setVisibility(R.id.iv_news_close,View.GONE);
 
         }
     }
 
     @Override
-    protected void resetView(BaseViewHolder k, NewsItemBean bean, int i) {
-        k.setVisibility(R.id.tv_news_source,View.VISIBLE);
-        k.setVisibility(R.id.ll_atlas,View.GONE);
-        k.setVisibility(R.id.tv_live_state,View.GONE);
-        k.setVisibility(R.id.tv_news_special,View.GONE);
-        k.setVisibility(R.id.rl_vote_time, View.GONE);
-        k.setVisibility(R.id.tv_pic_tag,View.GONE);
-        k.setVisibility(R.id.iv_news_close, getAdapter().listType == 107?View.VISIBLE
+    protected void resetView(BaseViewHolder holder, NewsItemBean bean, int position) {
+        holder.setVisibility(R.id.tv_news_source,View.VISIBLE);
+        holder.setVisibility(R.id.ll_atlas,View.GONE);
+        holder.setVisibility(R.id.tv_live_state,View.GONE);
+        holder.setVisibility(R.id.tv_news_special,View.GONE);
+        holder.setVisibility(R.id.rl_vote_time, View.GONE);
+        holder.setVisibility(R.id.tv_pic_tag,View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().listType == 107?View.VISIBLE
                 :View.GONE);
-        k.setVisibility(R.id.ll_subscribe_info,View.GONE);
+        holder.setVisibility(R.id.ll_subscribe_info,View.GONE);
     }
 
     @Override
-    protected void setAdapterType(BaseViewHolder k, NewsItemBean bean, int i) {
-        k.setVisibility(R.id.iv_news_voice_broadcast,View.GONE);
+    protected void setAdapterType(BaseViewHolder holder, NewsItemBean bean, int position) {
+        holder.setVisibility(R.id.iv_news_voice_broadcast,View.GONE);
         // Voice broadcast is offered only for plain free articles (type 1, linkType 0, payAmount
         // 0) or plain free media items (type 11, linkType 0, price 0).
         if((bean.getContentType()== 1&&bean.getArticleBean().getLinkType()==0
                 &&bean.getArticleBean().getPayAmount()==0)||(bean.getContentType()== 11
                 &&bean.getMediaBean().getLinkType()==0&&bean.getMediaBean().getPrice()==0)){
-            k.setVisibility(R.id.iv_news_voice_broadcast,View.VISIBLE);
+            holder.setVisibility(R.id.iv_news_voice_broadcast,View.VISIBLE);
             // Playback starts from this position in the adapter's full news list, so the following
             // items can play in sequence.
-            k.getView(R.id.view_voice).setOnClickListener(v -> PdmiVideoManager.getInstance().playNewsList((BaseActivity) k.getActivity(),
-                    getAdapter().getItems(), i));
+            holder.getView(R.id.view_voice).setOnClickListener(v -> PdmiVideoManager.getInstance().playNewsList((BaseActivity) holder.getActivity(),
+                    getAdapter().getItems(), position));
         }
         // listType 111 shows the visit and praise counts with icons. Bounds must be set because
         // setCompoundDrawables does not size drawables.
         if (getAdapter().listType == 111){
-            TextView textView = k.getTextView(R.id.tv_visit_count);
+            TextView textView = holder.getTextView(R.id.tv_visit_count);
             textView.setVisibility(View.VISIBLE);
             textView.setText(CharSequenceUtils.formatCount(bean.getMediaNewsVisitCount()));
-            Drawable drawable = ContextCompat.getDrawable(k.getContext(),R.drawable.ic_visit_gray);
+            Drawable drawable = ContextCompat.getDrawable(holder.getContext(),R.drawable.ic_visit_gray);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(drawable,null,null,null);
 
-            TextView portraitView = k.getTextView(R.id.tv_praise_count);
+            TextView portraitView = holder.getTextView(R.id.tv_praise_count);
             portraitView.setVisibility(View.VISIBLE);
             portraitView.setText(CharSequenceUtils.formatCount(bean.getMediaDetailPraiseCount()));
             Drawable drawablePraise;
             if (bean.mediaNewsIsPraise()){
-                drawablePraise = ContextCompat.getDrawable(k.getContext(),R.drawable.
+                drawablePraise = ContextCompat.getDrawable(holder.getContext(),R.drawable.
                         ic_praise);
             }else {
-                drawablePraise = ContextCompat.getDrawable(k.getContext(),R.drawable.
+                drawablePraise = ContextCompat.getDrawable(holder.getContext(),R.drawable.
                         ic_un_praise);
             }
             drawablePraise.setBounds(0, 0, drawablePraise.getMinimumWidth(), drawablePraise.getMinimumHeight());
             portraitView.setCompoundDrawables(drawablePraise,null,null,null);
         }else {
-            k.setVisibility(R.id.tv_visit_count,View.GONE);
-            k.setVisibility(R.id.tv_praise_count,View.GONE);
+            holder.setVisibility(R.id.tv_visit_count,View.GONE);
+            holder.setVisibility(R.id.tv_praise_count,View.GONE);
 
         }
 
-        RelativeLayout layout = (RelativeLayout) k.getView(R.id.rl_img);
+        RelativeLayout layout = (RelativeLayout) holder.getView(R.id.rl_img);
         // The list pattern decides the image area layout. It is applied last, after all content
         // has been bound.
-        ImageLoader2.getInstance().applyPattern(k.getContext(), layout, bean.getMListpattern());
+        ImageLoader2.getInstance().applyPattern(holder.getContext(), layout, bean.getMListpattern());
     }
 }
