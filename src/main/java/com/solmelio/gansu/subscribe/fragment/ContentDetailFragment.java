@@ -119,7 +119,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     private LRecyclerViewAdapter topicLRecyclerAdapter;
     private DividerDecoration itemDecoration;
     private ReporterAdapter rewardAdapter;
-    private ContentDetailActivity activity4;
+    private ContentDetailActivity detailActivity;
     private PageInfoBean pageInfo;
     private long createTime;
     private View payView;
@@ -153,10 +153,10 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         double second = (double) length / (double) 1000;
         double position = 1;
         if (webView != null) {
-            float contentViewbottom = webView.getContentHeight() * webView.getScaleY();
+            float contentBottom = webView.getContentHeight() * webView.getScaleY();
 
-            float curretbottom = webView.getHeight() + webView.getScrollY();   // webView.getScrollY()可以知道滚动的距离
-            if (contentViewbottom - curretbottom > 0) {
+            float currentBottom = webView.getHeight() + webView.getScrollY();   // webView.getScrollY()可以知道滚动的距离
+            if (contentBottom - currentBottom > 0) {
                 position = (double) (webView.getHeight() + webView.getScrollY()) / webView.getContentHeight() * webView.getScaleY();
             }
         }
@@ -269,7 +269,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                 if (null != jsBridge) {
                     jsBridge.setNeedPay(mediaBean.getIsPaid() <= 0);
                 }
-                activity4.handleRightBtnVisible(View.GONE);
+                detailActivity.handleRightBtnVisible(View.GONE);
                 if (mediaBean.getIsPaid() <= 0) {
 
                     webView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -292,7 +292,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                             vlp.height = Height;
                             webView.setLayoutParams(vlp);
 
-                            payView = LayoutInflater.from(activity4).inflate(R.layout.item_pay_layout, null);
+                            payView = LayoutInflater.from(detailActivity).inflate(R.layout.item_pay_layout, null);
                             TextView videoPayBtn = payView.findViewById(R.id.video_pay_btn);
                             videoPayBtn.setText("¥ " + mediaBean.getPrice());
                             videoPayBtn.setOnClickListener(new View.OnClickListener() {
@@ -309,7 +309,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
                     });
                 }
             } else {
-                activity4.handleRightBtnVisible(View.VISIBLE);
+                detailActivity.handleRightBtnVisible(View.VISIBLE);
             }
         }
     }
@@ -354,7 +354,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
         if (TextUtils.equals(tClass.getName(), RequestMediaContentDetailLogic.class.getName())) {
             ToastUtils.show(statusDesc);
-            activity4.handleEmptyViewState(1);
+            detailActivity.handleEmptyViewState(1);
         }
     }
 
@@ -371,14 +371,14 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     @Override
     public void onProgressChanged(int newProgress) {
         if (newProgress == 100) {
-            activity4.handleEmptyViewState(4);
+            detailActivity.handleEmptyViewState(4);
         }
     }
 
     @Override
     protected void loadData() {
         super.loadData();
-        activity4 = (ContentDetailActivity) getActivity();
+        detailActivity = (ContentDetailActivity) getActivity();
         contentId = getArguments().getString("contentId");
         cId = getArguments().getString("cId");
         loadContentDetail();
@@ -426,7 +426,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
 
     @Override
     public void onWebViewPageFinished(WebView webView, String s) {
-        activity4.handleEmptyViewState(4);
+        detailActivity.handleEmptyViewState(4);
         if (mediaBean != null && mediaBean.getLinkType() == 0) {
             if (null != mediaBean) {
                 if (mediaBean.getPrice() > 0) {
@@ -503,10 +503,10 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
     }
 
     private void initRewardRecycler() {
-        LinearLayoutManager managerReward = new LinearLayoutManager(activity4);
+        LinearLayoutManager managerReward = new LinearLayoutManager(detailActivity);
         managerReward.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRewardRecycler.setLayoutManager(managerReward);
-        rewardAdapter = new ReporterAdapter(activity4, reporterList);
+        rewardAdapter = new ReporterAdapter(detailActivity, reporterList);
         mRewardRecycler.setAdapter(rewardAdapter);
         rewardAdapter.setOnReporterClickListener(bean -> {
             return TextUtils.isEmpty(bean.getReporterMediaId());
@@ -529,11 +529,11 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
      * 发送点赞状态事件
      */
     private void postPraiseState(int praiseState) {
-        StateEvent evnet = new StateEvent();
-        evnet.setPraiseCount(mediaBean.getPraiseCount());
-        evnet.setId(mediaBean.getId());
-        evnet.setPraiseState(praiseState);
-        EventBus.getDefault().post(evnet);
+        StateEvent event = new StateEvent();
+        event.setPraiseCount(mediaBean.getPraiseCount());
+        event.setId(mediaBean.getId());
+        event.setPraiseState(praiseState);
+        EventBus.getDefault().post(event);
     }
 
     /**

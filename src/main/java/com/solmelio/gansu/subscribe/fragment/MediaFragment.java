@@ -213,9 +213,9 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
         commonNavigator.setAdjustMode(true);
         MediaTitleNavigatorAdapter navigatorAdapter = new MediaTitleNavigatorAdapter(titles, newsViewPager);
         commonNavigator.setAdapter(navigatorAdapter);
-        CommonNavigator commonNavigatorr = new CommonNavigator(getContext());
-        commonNavigatorr.setAdjustMode(true);
-        commonNavigatorr.setAdapter(navigatorAdapter);
+        CommonNavigator titleNavigator = new CommonNavigator(getContext());
+        titleNavigator.setAdjustMode(true);
+        titleNavigator.setAdapter(navigatorAdapter);
         mediaIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mediaIndicator, newsViewPager);
     }

@@ -238,11 +238,11 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
         }
     }
 
-    private void updateSubscribe(String mediaId, boolean isSubcribed) {
+    private void updateSubscribe(String mediaId, boolean isSubscribed) {
         FollowMediaParams params = new FollowMediaParams();
         params.setMediaId(mediaId);
         params.setUserId(UserSession.getInstance().getUserId());
-        if (isSubcribed) {
+        if (isSubscribed) {
             presenter.requestDelSubscribe(params);
         } else {
             presenter.requestAddSubscribe(params);
@@ -253,7 +253,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
      * Every item with a matching id is updated, not just the first. The loop returns early on a
      * null or empty list.
      */
-    private void updateItemSubscribeState(String mediaId, boolean isSubcribed) {
+    private void updateItemSubscribeState(String mediaId, boolean isSubscribed) {
         if (mediaAdapter.getItems() == null || mediaAdapter.getItems().isEmpty()) {
             return;
         }
@@ -261,7 +261,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
             SubscribeRecommendBean item = mediaAdapter.getItems().get(i);
             // mediaId must not be null, because equals is called on it.
             if (mediaId.equals(item.getId())) {
-                item.setIsSubscribe(isSubcribed ? 1 : 0);
+                item.setIsSubscribe(isSubscribed ? 1 : 0);
                 mediaAdapter.notifyItemChanged(i);
             }
         }

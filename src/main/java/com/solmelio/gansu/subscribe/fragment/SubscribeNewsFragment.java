@@ -382,19 +382,19 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
      * empty ids are skipped and no request is sent when none remain.
      */
     private void requestNewsProperties(NewsContentResult result) {
-        String cotentIds = "";
+        String contentIds = "";
         List<NewsItemBean> list = result.getList();
         for (NewsItemBean itemBean : list) {
             if (!TextUtils.isEmpty(itemBean.getId())) {
-                cotentIds += itemBean.getId() + ",";
+                contentIds += itemBean.getId() + ",";
             }
         }
-        if (cotentIds.length() > 0) {
-            cotentIds = cotentIds.substring(0, cotentIds.length() - 1);
+        if (contentIds.length() > 0) {
+            contentIds = contentIds.substring(0, contentIds.length() - 1);
         }
-        if (!TextUtils.isEmpty(cotentIds)) {
+        if (!TextUtils.isEmpty(contentIds)) {
             NewsPropertiesParams params = new NewsPropertiesParams();
-            params.setContentIds(cotentIds);
+            params.setContentIds(contentIds);
             presenter.requestNewsPropertiesResult(params);
         }
     }

@@ -63,9 +63,9 @@ public class FollowMoreItemHolder extends BaseItemHolder<FollowMoreAdapter, Base
         holder.setVisibility(R.id.iv_logo_v, bean.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
 
         //设置关注
-        FollowButton followBuutton = ((FollowButton) holder.getView(R.id.btn_subs));
+        FollowButton followButton = ((FollowButton) holder.getView(R.id.btn_subs));
         // A subscribe flag of 1 means followed; any other value shows the unfollowed state.
-        followBuutton.setFollowed(bean.getIsSubscribe() == 1);
+        followButton.setFollowed(bean.getIsSubscribe() == 1);
 
         //关注/取消关注
         holder.setOnClickListener(R.id.btn_subs, view -> {
