@@ -225,8 +225,8 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     protected void resetView(BaseViewHolder holder, NewsItemBean bean, int position) {
         ImageView imageView = holder.getImageView(R.id.iv_news_pic);
         // The image ratio comes from the current theme, so every row shares the same list ratio.
-        String radio = AppThemeManager.getInstance().getTheme().getListviewRatio();
-        ImageLoader2.getInstance().display(holder.getContext(), imageView, radio);
+        String ratio = AppThemeManager.getInstance().getTheme().getListviewRatio();
+        ImageLoader2.getInstance().display(holder.getContext(), imageView, ratio);
         holder.setVisibility(R.id.tv_news_source, View.VISIBLE);
         holder.setVisibility(R.id.tv_news_special, View.GONE);
         // The close button shows only on page type 107; the top branches in the bind methods hide

@@ -188,9 +188,9 @@ public class NewsParser {
                 if (jsonObject.has("isTop")) {
                     item.setIsTop(jsonObject.getInt("isTop"));
                 }
-                int stylrCardType = 0;
+                int styleCardType = 0;
                 if (jsonObject.has("stylrCardType")) {
-                    stylrCardType = jsonObject.getInt("stylrCardType");
+                    styleCardType = jsonObject.getInt("stylrCardType");
                 }
                 String creatorType = "";
                 if (jsonObject.has("creatorType")) {
@@ -239,9 +239,9 @@ public class NewsParser {
                     UarDataBean uarDataBean = JsonUtils.fromJson(dataJson, UarDataBean.class);
                     item.setUarDataBean(uarDataBean);
                 } else {
-                    if (stylrCardType > 0 && stylrCardType <= 4) {
+                    if (styleCardType > 0 && styleCardType <= 4) {
                         StyleCardBean styleCardBean = new StyleCardBean();
-                        if (stylrCardType == 4) {
+                        if (styleCardType == 4) {
                             SubscribeRecommendListResult recommendListResult = JsonUtils.fromJson(jsonObject.toString(), SubscribeRecommendListResult.class);
                             if (recommendListResult != null) {
                                 List<SubscribeRecommendBean> list = recommendListResult.getList();
@@ -254,7 +254,7 @@ public class NewsParser {
                                 }
                             }
                             styleCardBean.setSubRecommendList(recommendListResult);
-                            styleCardBean.setCardType(stylrCardType);
+                            styleCardBean.setCardType(styleCardType);
                             styleCardBean.setId(jsonObject.getString("id"));
                             item.setStyleCardBean(styleCardBean);
                         } else if (jsonObject.has("list")) {
@@ -268,7 +268,7 @@ public class NewsParser {
                                     }
                                 }
                                 styleCardBean.setContentList(list);
-                                styleCardBean.setCardType(stylrCardType);
+                                styleCardBean.setCardType(styleCardType);
                                 styleCardBean.setId(jsonObject.getString("id"));
                             }
                             item.setStyleCardBean(styleCardBean);

@@ -103,12 +103,12 @@ public class CosUploader {
 
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+                COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 //上传成功
-                Log.d("TEST","Success: "+ cOSXMLUploadTaskResult.printResult());
+                Log.d("TEST","Success: "+ uploadResult.printResult());
 
                 if(listener != null){
-                    String url = cOSXMLUploadTaskResult.accessUrl;
+                    String url = uploadResult.accessUrl;
                     // The access URL is passed as both the path and the key.
                     listener.onSuccess(0, url, url);
                 }

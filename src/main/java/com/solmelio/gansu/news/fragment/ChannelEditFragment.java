@@ -207,13 +207,13 @@ public class ChannelEditFragment extends Fragment implements OnItemDragListener,
     }
 
     @Override
-    public void postChannelChange(List<ChannelBean> selected, List<ChannelBean> unselected, List<ChannelBean> alwaySelected) {
+    public void postChannelChange(List<ChannelBean> selected, List<ChannelBean> unselected, List<ChannelBean> alwaysSelected) {
         // The combined order is fixed, then subscribed, then unsubscribed. Every argument must be
         // non-null, because addAll throws on null. getSelectedChannels marks each one subscribed
         // or not (isDefaultSub), which the news tab's channel tabs are chosen by.
         getSelectedChannels();
         ArrayList<ChannelBean> allChannels = new ArrayList<>();
-        allChannels.addAll(alwaySelected);
+        allChannels.addAll(alwaysSelected);
         allChannels.addAll(selected);
         allChannels.addAll(unselected);
         // 频道编辑列表改变后通知刷新頻道列表

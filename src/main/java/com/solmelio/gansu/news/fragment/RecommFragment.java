@@ -446,7 +446,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             shieldFragment.show(getChildFragmentManager(), ShieldFragment.class.getSimpleName());
             shieldFragment.setShieldListener(new ShieldFragment.OnShieldListener() {
                 @Override
-                public void onShieldSelected(NewsItemBean shieldBaen) {
+                public void onShieldSelected(NewsItemBean shieldBean) {
                     // The item is removed by the position captured when the close button was
                     // clicked, and positions are then collected again so the scroll and follow
                     // handlers keep pointing at the right cards.
@@ -657,10 +657,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
                 for (int i = 0; i < subRecommendPositions.size(); i++) {
                     if (adapter.getItemCount() > subRecommendPositions.get(i)) {
-                        NewsItemBean bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
-                        bean2 = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
-                        bean2.setStyleCardBean(bean);
-                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(204, bean2.getPosition() + bean2.getId());
+                        NewsItemBean itemBean = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
+                        itemBean = (NewsItemBean) adapter.getItems().get(subRecommendPositions.get(i));
+                        itemBean.setStyleCardBean(bean);
+                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(204, itemBean.getPosition() + itemBean.getId());
                         if (subHolder != null) {
                             subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                         }

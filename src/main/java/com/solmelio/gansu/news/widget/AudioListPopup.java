@@ -30,12 +30,12 @@ public class AudioListPopup {
      * Popup with a vertical list shown at the bottom of the screen; its height is half the passed
      * screen height, e.g. 1920 gives 960.
      */
-    public AudioListPopup(Activity activity, int layoutResId, int screenHeiht, AudioPopListAdapter adapter) {
+    public AudioListPopup(Activity activity, int layoutResId, int screenHeight, AudioPopListAdapter adapter) {
         this.adapter = adapter;
         this.activity = activity;
         this.layoutResId = layoutResId;
         contentView = View.inflate(activity, layoutResId, null);
-        popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, screenHeiht / 2);
+        popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, screenHeight / 2);
 
         RecyclerView rcvAudioList = (RecyclerView) contentView.findViewById(R.id.rcv_audio_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

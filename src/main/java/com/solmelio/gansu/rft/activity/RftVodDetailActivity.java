@@ -239,11 +239,11 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
         //加上收起按钮;
         SpannableString closeString = new SpannableString(vodProgram.getSummary() + "    ");
         SummaryMoreSpan spanClose = new SummaryMoreSpan();
-        ImageSpan closesp = new ImageSpan(context, R.mipmap.rft_text_more_close);
+        ImageSpan closeSpan = new ImageSpan(context, R.mipmap.rft_text_more_close);
         // The summary gets four trailing spaces; both spans cover only the third of them, at
         // length - 2 to length - 1. For summary "abc" the text is 7 chars long and the spans cover
         // index 5. A null summary still yields the text "null" plus the spaces.
-        closeString.setSpan(closesp, closeString.toString().length() - 2, closeString.toString().length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        closeString.setSpan(closeSpan, closeString.toString().length() - 2, closeString.toString().length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The clickable span covers the same character as the image, so tapping the close icon
         // runs SummaryMoreSpan.onClick.
         closeString.setSpan(spanClose,closeString.toString().length() - 2, closeString.toString().length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
