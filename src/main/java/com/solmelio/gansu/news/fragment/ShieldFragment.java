@@ -113,7 +113,7 @@ public class ShieldFragment extends DialogFragment implements ShieldWrapper.View
         params.setType(4);
         params.setPage(page);
         params.setUserId(UserSession.getInstance().getUserId());
-        presenter.requestLableList(params);
+        presenter.requestLabelList(params);
     }
 
     /**

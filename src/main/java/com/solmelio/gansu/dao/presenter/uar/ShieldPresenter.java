@@ -41,7 +41,7 @@ public class ShieldPresenter extends BasePresenter implements ShieldWrapper.Pres
     }
 
     @Override
-    public void requestLableList(GetLabelListParams params) {
+    public void requestLabelList(GetLabelListParams params) {
         request(params, GetLabelListLogic.class);
     }
 }

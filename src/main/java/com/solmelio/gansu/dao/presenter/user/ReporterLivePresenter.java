@@ -46,15 +46,15 @@ public class ReporterLivePresenter extends BasePresenter implements ReporterLive
 		if (TextUtils.equals(logicName, RequestMediaContentDetailLogic.class.getName())){
 			mView.handleLiveDetail((MediaBean) r);
 		}else if (TextUtils.equals(logicName, RequestReporterLiveCommentListLogic.class.getName())){
-			mView.handleDanmukuList((ReporterLiveCommentListResponse) r);
+			mView.handleDanmakuList((ReporterLiveCommentListResponse) r);
 		}
 		else if (TextUtils.equals(logicName, MediaAddPraiseLogic.class.getName())){
 			// Add and delete praise both reply with NewsPraiseBean; only the logic name tells them
 			// apart.
-			mView.handleAddPrise((NewsPraiseBean) r);
+			mView.handleAddPraise((NewsPraiseBean) r);
 		}
 		else if (TextUtils.equals(logicName, MediaDelPraiseLogic.class.getName())){
-			mView.handleDelPrise((NewsPraiseBean) r);
+			mView.handleDelPraise((NewsPraiseBean) r);
 		}
 
 		else if (TextUtils.equals(logicName, MediaAddCollectLogic.class.getName())){

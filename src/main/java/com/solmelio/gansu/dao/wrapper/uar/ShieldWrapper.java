@@ -14,6 +14,6 @@ public interface ShieldWrapper {
     }
 
     interface Presenter extends IBasePresenter {
-        void requestLableList(GetLabelListParams params);
+        void requestLabelList(GetLabelListParams params);
     }
 }

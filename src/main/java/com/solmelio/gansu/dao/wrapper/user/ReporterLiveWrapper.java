@@ -21,11 +21,11 @@ public interface ReporterLiveWrapper {
 
         void handleLiveDetail(MediaBean result);
 
-        void handleDanmukuList(ReporterLiveCommentListResponse result);
+        void handleDanmakuList(ReporterLiveCommentListResponse result);
 
-        void handleAddPrise(NewsPraiseBean result);
+        void handleAddPraise(NewsPraiseBean result);
 
-        void handleDelPrise(NewsPraiseBean result);
+        void handleDelPraise(NewsPraiseBean result);
 
         void handleAddCollect(CommonResponse result);
 
