@@ -33,7 +33,7 @@ public class PermissionUtil {
         /**
          * The user went to the settings screen to grant it there.
          */
-        void permissionSettting();
+        void permissionSetting();
     }
 
     /**
@@ -108,7 +108,7 @@ public class PermissionUtil {
                     .setPositiveButton("去设置", (dialog, which) -> {
                         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", activity.getPackageName(), null)));
-                        callback.permissionSettting();
+                        callback.permissionSetting();
                     })
                     .setNegativeButton("取消", (dialog, which) -> callback.permissionDenied(true))
                     .show();

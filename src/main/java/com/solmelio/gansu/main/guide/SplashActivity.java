@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                     }
 
                     @Override
-                    public void permissionSettting() {
+                    public void permissionSetting() {
                         // Set so onResume asks again when the user comes back from system
                         // settings.
                         isPermissionSettingOpened = true;

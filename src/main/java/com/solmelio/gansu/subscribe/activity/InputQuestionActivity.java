@@ -235,7 +235,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
             }
 
             @Override
-            public void permissionSettting() {
+            public void permissionSetting() {
 
             }
         }, PermissionConstants.STORAGE);

@@ -35,6 +35,6 @@ class RecordPermissionCallback implements PermissionUtil.PermissionCallback {
     }
 
     @Override
-    public void permissionSettting() {
+    public void permissionSetting() {
     }
 }
