@@ -33,13 +33,13 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsAdapter, BaseView
     public void bindData(BaseViewHolder holder, NewsItemBean data, int position) {
         if (data.getStyleCardBean() == null || data.getStyleCardBean().getSubRecommendList() == null) return;
         holder.getTextView(R.id.tv_title).setText("推荐关注");
-        // The field keeps the last bound list, so setScrollHor and setStauts act on the most
+        // The field keeps the last bound list, so setScrollHor and setStatus act on the most
         // recent bind.
         recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextHolder.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // A new adapter is built on every bind. setStauts then changes that adapter's list, not
+        // A new adapter is built on every bind. setStatus then changes that adapter's list, not
         // the bean's list.
         recommendRecyclerAdapter = new RecommendAdapter(AppContextHolder.getContext(), data.getStyleCardBean().getSubRecommendList()
                 .getList());
@@ -86,23 +86,23 @@ public class NewsSubRecommendHolder extends BaseItemHolder<NewsAdapter, BaseView
      * recommendRecyclerAdapter is null until bindData runs with a list, so calling this earlier
      * throws.
      */
-    public void setStauts(String mediaId, int mediaStauts) {
+    public void setStatus(String mediaId, int mediaStatus) {
         if (recommendRecyclerAdapter.getItemCount() > 0) {
             int size = recommendRecyclerAdapter.getItemCount();
             for (int j = 0; j < size; j++) {
                 SubscribeRecommendBean bean = (SubscribeRecommendBean) recommendRecyclerAdapter.getItems().get(j);
                 if (mediaId.equals(bean.getId())) {
-                    bean.setIsSubscribe(mediaStauts);
+                    bean.setIsSubscribe(mediaStatus);
                     // The list is changed during the loop; the break right after is what keeps
                     // this safe.
-                    if (mediaStauts == 1) {
+                    if (mediaStatus == 1) {
                         // followed items move to the end of the list
                         recommendRecyclerAdapter.getItems().remove(bean);
                         recommendRecyclerAdapter.getItems().add(bean);
                         recommendRecyclerAdapter.notifyDataSetChanged();
                     } else {
                         // Unfollowed items stay where they are, and only that row is refreshed.
-                        recommendRecyclerAdapter.updateSubscribeStatus(j, mediaStauts);
+                        recommendRecyclerAdapter.updateSubscribeStatus(j, mediaStatus);
                         recommendRecyclerAdapter.notifyItemChanged(j);
                     }
                     break;

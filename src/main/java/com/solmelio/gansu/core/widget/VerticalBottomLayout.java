@@ -33,7 +33,7 @@ public class VerticalBottomLayout extends LinearLayout {
         title = findViewById(R.id.tv_title);
     }
 
-    public void setTtitle(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 

@@ -292,7 +292,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
             right_btn.setVisibility(View.VISIBLE);
         }
         updateCollectAndCommentViews();
-        bottomContainer.setTtitle(TextUtils.isEmpty(articleDetail.getShorttitle()) ? articleDetail.getTitle() : articleDetail.getShorttitle());
+        bottomContainer.setTitle(TextUtils.isEmpty(articleDetail.getShorttitle()) ? articleDetail.getTitle() : articleDetail.getShorttitle());
         bottomContainer.resetLayout();
         bottomContainer.showBottomBar();
         showExpandableContent(articleDetail.getDescription());

@@ -850,7 +850,7 @@ public class NewsFragment extends BaseRecyclerViewFragment implements
                     // keys used in scrollHor.
                     NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) mAdapter.getHolder(204, newsItemBean.getPosition() + newsItemBean.getId());
                     if (subHolder != null) {
-                        subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                        subHolder.setStatus(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                     }
                 }
             }

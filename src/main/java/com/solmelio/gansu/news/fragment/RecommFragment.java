@@ -662,7 +662,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                         itemBean.setStyleCardBean(bean);
                         NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(204, itemBean.getPosition() + itemBean.getId());
                         if (subHolder != null) {
-                            subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                            subHolder.setStatus(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                         }
                     }
                 }
