@@ -96,7 +96,7 @@ public class AppThemeManager {
                 // A pending theme is applied only when every icon named in its attribute list is
                 // already in its version's NavIcon folder. Otherwise the last theme stays in use
                 // until the download is complete.
-                boolean hasCompleteDwload = true;
+                boolean hasCompleteDownload = true;
                 for (String imageUrl : newTheme.getAttrList()) {
                     if (TextUtils.isEmpty(imageUrl)) {
                         continue;
@@ -108,11 +108,11 @@ public class AppThemeManager {
 
                     File cacheFile = new File(filter);
                     if (!cacheFile.exists()) {
-                        hasCompleteDwload = false;
+                        hasCompleteDownload = false;
                         break;
                     }
                 }
-                if (hasCompleteDwload) {
+                if (hasCompleteDownload) {
                     theme = newTheme;
                     // Promotes the pending theme to the last one, so the next launch does not
                     // check its files again.
@@ -121,7 +121,7 @@ public class AppThemeManager {
                     BaseApplication.instance().setRoundImg(isRoundImage());
                     return;
                 } else {
-                    LogUtils.log(TAG, "initAppTheme: hasCompleteDwload=" + hasCompleteDwload);
+                    LogUtils.log(TAG, "initAppTheme: hasCompleteDownload=" + hasCompleteDownload);
                 }
 
             } else {

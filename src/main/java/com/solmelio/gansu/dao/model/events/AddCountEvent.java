@@ -22,7 +22,7 @@ public class AddCountEvent {
     public static final int OPT_FQA = 9;
     public static final int OPT_CQA = 10;     //问答
     public static final int OPT_REGISTER = 11;     //注册
-    public static final int OPT_COTINUOUS = 12;     //连续阅读
+    public static final int OPT_CONTINUOUS = 12;     //连续阅读
     public static final int OPT_FINGERPRINT = 13;     //指纹
 
     /**
