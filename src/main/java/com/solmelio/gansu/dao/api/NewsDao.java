@@ -174,7 +174,7 @@ public class NewsDao extends BaseApi {
     /**
      * 取消点赞
      */
-    public NewsPraiseBean praiseNews(NewsAddPraiseParams params) {
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
         return new RequestBuilder("newsapi/api/news/cancelPraise", cacheSource).execute(NewsPraiseBean.class, HttpMethod.POST, params.getMap());
     }
 
@@ -264,7 +264,7 @@ public class NewsDao extends BaseApi {
     /**
      * 直播取消点赞
      */
-    public NewsPraiseBean praiseLive(LiveAddPraiseParams params) {
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
         return new RequestBuilder("newsapi/api/live/cancelPraise", cacheSource).execute(NewsPraiseBean.class, HttpMethod.POST, params.getMap());
     }
 

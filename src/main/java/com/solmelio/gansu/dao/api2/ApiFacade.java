@@ -480,8 +480,8 @@ public class ApiFacade extends BaseCacheDao {
 
     //新闻点赞
 
-    public NewsPraiseBean praiseNews(NewsAddPraiseParams params) {
-        return new NewsDao(context, this).praiseNews(params);
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
+        return new NewsDao(context, this).cancelNewsPraise(params);
     }
 
     //文件加载器
@@ -490,8 +490,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //直播点赞
-    public NewsPraiseBean praiseLive(LiveAddPraiseParams params) {
-        return getNewsDao().praiseLive(params);
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
+        return getNewsDao().cancelLivePraise(params);
     }
 
     //批量文件加载器

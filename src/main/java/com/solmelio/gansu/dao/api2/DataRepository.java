@@ -432,9 +432,9 @@ public final class DataRepository extends NetworkCore {
      * The cached praise mark for this id is dropped before the request is sent. The cache
      * therefore changes even if the remote call then fails.
      */
-    public NewsPraiseBean addNewsPraise(NewsAddPraiseParams params) {
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
         cache.removePraise(params.getId());
-        return remote.praiseNews(params);
+        return remote.cancelNewsPraise(params);
     }
 
     public ShotListResoponse getShotList(ListParams params) {
@@ -459,8 +459,8 @@ public final class DataRepository extends NetworkCore {
         return remote.getStationDetail(params);
     }
 
-    public NewsPraiseBean addLivePraise(LiveAddPraiseParams params) {
-        return remote.praiseLive(params);
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
+        return remote.cancelLivePraise(params);
     }
 
     public TeamBean getTeamDetails(PracticeDetailsParams params) {
@@ -520,7 +520,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     /**
-     * Same order as addNewsPraise, but keyed by the content id. The cached mark is removed before
+     * Same order as cancelNewsPraise, but keyed by the content id. The cached mark is removed before
      * the remote call, whatever its outcome.
      */
     public NewsPraiseBean delPraiseContent(AddPraiseParams params) {
@@ -968,7 +968,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     /**
-     * Marks the id as praised in the cache before the remote call, the reverse of addNewsPraise.
+     * Marks the id as praised in the cache before the remote call, the reverse of cancelNewsPraise.
      * The mark stays even if the request fails.
      */
     public NewsPraiseBean likeNews(NewsAddPraiseParams params) {

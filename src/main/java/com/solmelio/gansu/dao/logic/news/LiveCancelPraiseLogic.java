@@ -12,7 +12,7 @@ import com.solmelio.gansu.dao.api2.DataRepository;
 
 /**
  * Reads a LiveAddPraiseParams under "live_add_praise", the same key and type that
- * LiveAddPraiseLogic uses, and calls addLivePraise.
+ * LiveAddPraiseLogic uses, and calls cancelLivePraise.
  */
 public class LiveCancelPraiseLogic extends BaseHttpLogic{
 
@@ -30,7 +30,7 @@ public class LiveCancelPraiseLogic extends BaseHttpLogic{
             @Override
             public Object call() {
                 // The NewsPraiseBean result is delivered through defaultCallBack.
-                return DataRepository.getInstance(context).addLivePraise(params);
+                return DataRepository.getInstance(context).cancelLivePraise(params);
             }
         });
     }

@@ -12,7 +12,7 @@ import com.solmelio.gansu.dao.api2.DataRepository;
 
 /**
  * Reads a NewsAddPraiseParams under "news_add_praise", the same key that NewsAddPraiseLogic uses,
- * and calls addNewsPraise.
+ * and calls cancelNewsPraise.
  */
 public class NewsCancelPraiseLogic extends BaseHttpLogic {
 
@@ -32,7 +32,7 @@ public class NewsCancelPraiseLogic extends BaseHttpLogic {
             @Override
             public Object call() {
                 // The NewsPraiseBean result is delivered through defaultCallBack.
-                return DataRepository.getInstance(context).addNewsPraise(params);
+                return DataRepository.getInstance(context).cancelNewsPraise(params);
             }
         });
     }
