@@ -1005,8 +1005,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //取消关注媒体号
-    public CommonResponse followMediaAction(FollowMediaParams params) {
-        // Despite the name this unfollows: on success the media id is removed from the local
+    public CommonResponse unfollowMedia(FollowMediaParams params) {
+        // On success the media id is removed from the local
         // followed set, keeping later isSubscribe flags correct without refetching the follow
         // list.
         CommonResponse response = getMediaDao().unfollowMedia(params);

@@ -1106,8 +1106,8 @@ public final class DataRepository extends NetworkCore {
         return remote.getMediaGatherList(params);
     }
 
-    public CommonResponse followMediaAsync(FollowMediaParams params) {
-        return remote.followMediaAction(params);
+    public CommonResponse unfollowMedia(FollowMediaParams params) {
+        return remote.unfollowMedia(params);
     }
 
     /**新闻点赞-媒体订阅*/

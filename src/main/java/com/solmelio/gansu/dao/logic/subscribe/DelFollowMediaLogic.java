@@ -30,9 +30,9 @@ public class DelFollowMediaLogic extends BaseHttpLogic {
             @Override
             public CommonResponse call() {
                 DataRepository repository = DataRepository.getInstance(context);
-                // Calls followMediaAsync, not followMedia; that call is the only difference from
+                // Calls unfollowMedia, not followMedia; that call is the only difference from
                 // FollowMediaLogic.
-                return repository.followMediaAsync(params);
+                return repository.unfollowMedia(params);
             }
         });
     }

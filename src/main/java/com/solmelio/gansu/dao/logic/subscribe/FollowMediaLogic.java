@@ -29,7 +29,7 @@ public class FollowMediaLogic extends BaseHttpLogic {
             @Override
             public CommonResponse call() {
                 DataRepository repository = DataRepository.getInstance(context);
-                // Calls followMedia; DelFollowMediaLogic calls followMediaAsync with the same
+                // Calls followMedia; DelFollowMediaLogic calls unfollowMedia with the same
                 // params type.
                 return repository.followMedia(params);
             }
