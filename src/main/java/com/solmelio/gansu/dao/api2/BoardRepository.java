@@ -81,26 +81,25 @@ public class BoardRepository extends BaseCacheDao {
     }
 
     /**
-     * editBoard forwards to addBorad.
+     * addBoard forwards to addBorad.
      */
-    public CommonResponse editBoard(BoradEditParams params){
+    public CommonResponse addBoard(BoradEditParams params){
         BoardApi serviceApi = new BoardApi(context, this);
         return serviceApi.addBorad(params);
     }
 
     /**
-     * removeBoard forwards to editBorad.
+     * editBoard forwards to editBorad.
      */
-    public CommonResponse removeBoard(BoradEditParams params){
+    public CommonResponse editBoard(BoradEditParams params){
         BoardApi serviceApi = new BoardApi(context, this);
         return serviceApi.editBorad(params);
     }
 
     /**
-     * updateGovDetail forwards to deleteBorad, so the method names do not match the API calls they
-     * make.
+     * deleteBoard forwards to deleteBorad.
      */
-    public CommonResponse updateGovDetail(GovDetailParams params){
+    public CommonResponse deleteBoard(GovDetailParams params){
         BoardApi serviceApi = new BoardApi(context, this);
         return serviceApi.deleteBorad(params);
     }

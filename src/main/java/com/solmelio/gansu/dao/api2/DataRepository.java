@@ -667,7 +667,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     public CommonResponse editBorad(BoradEditParams param) {
-        return boardRemote.removeBoard(param);
+        return boardRemote.editBoard(param);
     }
 
     public DoAdvanceResult doAdvance(DoAdvanceParams params) {
@@ -1569,11 +1569,11 @@ public final class DataRepository extends NetworkCore {
     }
 
     public CommonResponse submitBoradEdit(BoradEditParams param) {
-        return boardRemote.editBoard(param);
+        return boardRemote.addBoard(param);
     }
 
-    public CommonResponse getGovDetailInfo(GovDetailParams params) {
-        return boardRemote.updateGovDetail(params);
+    public CommonResponse deleteBoard(GovDetailParams params) {
+        return boardRemote.deleteBoard(params);
     }
 
     public BoradUpLoadResponse uploadBorad(BoradUpLoadParams param) {
