@@ -206,7 +206,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/vote/getVoteDetail", cacheSource).execute(VoteDetailResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStampTwo() {
+    public TimeStampResult getVoteTimeStamp() {
         return new RequestBuilder("newsapi/api/vote/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 
@@ -214,7 +214,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/survey/getSurveyDetail", cacheSource).execute(SurveyDetailResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStampOne() {
+    public TimeStampResult getSurveyTimeStamp() {
         return new RequestBuilder("newsapi/api/survey/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 
@@ -226,7 +226,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/entry/getEntryList", cacheSource).execute(EntryListResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStamp() {
+    public TimeStampResult getEntryTimeStamp() {
         return new RequestBuilder("newsapi/api/entry/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 

@@ -380,8 +380,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //获取时间戳
-    public TimeStampResult getTimeStamp() {
-        return getNewsDao().getTimeStamp();
+    public TimeStampResult getEntryTimeStamp() {
+        return getNewsDao().getEntryTimeStamp();
     }
 
 
@@ -425,14 +425,14 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //一次加载时间戳数据
-    public TimeStampResult getNewsTimeStampOne() {
-        return getNewsDao().getTimeStampOne();
+    public TimeStampResult getSurveyTimeStamp() {
+        return getNewsDao().getSurveyTimeStamp();
     }
 
     //二次加载时间戳数据
 
-    public TimeStampResult getNewsTimeStampTwo() {
-        return getNewsDao().getTimeStampTwo();
+    public TimeStampResult getVoteTimeStamp() {
+        return getNewsDao().getVoteTimeStamp();
     }
 
 

@@ -420,12 +420,12 @@ public final class DataRepository extends NetworkCore {
         return remote.getSubscribeRecommendList();
     }
 
-    public TimeStampResult getTimeStamp() {
-        return remote.getNewsTimeStampOne();
+    public TimeStampResult getSurveyTimeStamp() {
+        return remote.getSurveyTimeStamp();
     }
 
-    public TimeStampResult getTimeStampAlt() {
-        return remote.getNewsTimeStampTwo();
+    public TimeStampResult getVoteTimeStamp() {
+        return remote.getVoteTimeStamp();
     }
 
     /**
@@ -447,8 +447,8 @@ public final class DataRepository extends NetworkCore {
         return boardRemote.getBoardLeaders(param);
     }
 
-    public TimeStampResult getServerTime() {
-        return remote.getTimeStamp();
+    public TimeStampResult getEntryTimeStamp() {
+        return remote.getEntryTimeStamp();
     }
 
     public CommonResponse requestCommon(CommonParams params) {

@@ -28,7 +28,7 @@ public class RequestEntryTimeStampLogic extends BaseHttpLogic {
         fireConcurrenceTask(new CallbackTask<TimeStampResult>(defaultCallBack) {
                 @Override
                 public Object call() {
-                    return DataRepository.getInstance(context).getServerTime();
+                    return DataRepository.getInstance(context).getEntryTimeStamp();
                 }
         });
     }

@@ -23,12 +23,12 @@ public class RequestSurveyTimeStampLogic extends BaseHttpLogic {
 
     @Override
     public void invokeLogic() {
-        // Uses getTimeStamp, whereas the entry and vote variants call getServerTime and
-        // getTimeStampAlt. The result goes via defaultCallBack.
+        // Uses getSurveyTimeStamp, whereas the entry and vote variants call getEntryTimeStamp and
+        // getVoteTimeStamp. The result goes via defaultCallBack.
         fireConcurrenceTask(new CallbackTask<TimeStampResult>(defaultCallBack) {
                 @Override
                 public Object call() {
-                    return DataRepository.getInstance(context).getTimeStamp();
+                    return DataRepository.getInstance(context).getSurveyTimeStamp();
                 }
         });
     }

@@ -23,12 +23,12 @@ public class RequestVoteTimeStampLogic extends BaseHttpLogic {
 
     @Override
     public void invokeLogic() {
-        // Calls getTimeStampAlt, unlike the survey and entry timestamp requests. The
+        // Calls getVoteTimeStamp, unlike the survey and entry timestamp requests. The
         // TimeStampResult comes back through defaultCallBack.
         fireConcurrenceTask(new CallbackTask<TimeStampResult>(defaultCallBack) {
                 @Override
                 public Object call() {
-                    return DataRepository.getInstance(context).getTimeStampAlt();
+                    return DataRepository.getInstance(context).getVoteTimeStamp();
                 }
         });
     }
