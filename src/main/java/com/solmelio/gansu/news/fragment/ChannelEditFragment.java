@@ -61,12 +61,12 @@ public class ChannelEditFragment extends Fragment implements OnItemDragListener,
     }
 
     /**
-     * Despite the name, this returns every channel in list order, unselected ones included. It
+     * Returns every channel in list order, unselected ones included. It
      * tells them apart by isDefaultSub: 1 for subscribed, 0 for unsubscribed. Fixed channels keep
      * their existing value. Header items of type 3 and 4 are skipped. The ChannelBean objects are
      * modified in place.
      */
-    public List<ChannelBean> getSelectedChannels() {
+    public List<ChannelBean> markChannels() {
         List<ChannelBean> selectedChannels = new ArrayList<>();
         List<LabelSelectionItem> items = adapter.getItems();
 
@@ -122,7 +122,7 @@ public class ChannelEditFragment extends Fragment implements OnItemDragListener,
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The list order is fixed: header 3, fixed channels (5), subscribed (2), header 4,
-            // then unsubscribed (1). getSelectedChannels relies on the types given here.
+            // then unsubscribed (1). markChannels relies on the types given here.
             ArrayList<LabelSelectionItem> items = new ArrayList<>();
 
             // 已订阅列表
@@ -209,9 +209,9 @@ public class ChannelEditFragment extends Fragment implements OnItemDragListener,
     @Override
     public void postChannelChange(List<ChannelBean> selected, List<ChannelBean> unselected, List<ChannelBean> alwaysSelected) {
         // The combined order is fixed, then subscribed, then unsubscribed. Every argument must be
-        // non-null, because addAll throws on null. getSelectedChannels marks each one subscribed
+        // non-null, because addAll throws on null. markChannels marks each one subscribed
         // or not (isDefaultSub), which the news tab's channel tabs are chosen by.
-        getSelectedChannels();
+        markChannels();
         ArrayList<ChannelBean> allChannels = new ArrayList<>();
         allChannels.addAll(alwaysSelected);
         allChannels.addAll(selected);
