@@ -59,7 +59,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     /**
      * Status bar colour ("#RRGGBB"); null or empty keeps the theme's.
      */
-    protected abstract String getToolbarTitle();
+    protected abstract String getStatusBarColor();
 
     /**
      * False shows the page full screen, without the status bar.
@@ -93,8 +93,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-        } else if (!TextUtils.isEmpty(getToolbarTitle())) {
-            getWindow().setStatusBarColor(Color.parseColor(getToolbarTitle()));
+        } else if (!TextUtils.isEmpty(getStatusBarColor())) {
+            getWindow().setStatusBarColor(Color.parseColor(getStatusBarColor()));
         }
     }
 

@@ -51,7 +51,7 @@ public class ChannelEditActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 }

@@ -429,7 +429,7 @@ public void ChangeLogoUtils(Context context) {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return AppThemeManager.getInstance().getThemeColorHex();
     }
 

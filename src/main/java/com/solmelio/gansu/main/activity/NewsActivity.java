@@ -65,7 +65,7 @@ public class NewsActivity extends BaseActivity {
 
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 }

@@ -326,7 +326,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 }

@@ -45,7 +45,7 @@ public class SelectChannelActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -124,7 +124,7 @@ public class StyleCardMoreActivity extends BaseActivity {
         }
     }
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 }

@@ -72,7 +72,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return AppThemeManager.getInstance().getThemeColorHex();
     }
 

@@ -147,7 +147,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -49,7 +49,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindPhonePresenter> 
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -39,7 +39,7 @@ public class BurstListActivity extends BaseActivity<BurstListPresenter> implemen
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -37,7 +37,7 @@ public class HistoryActivity extends BaseActivity<BasePresenter> {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -38,7 +38,7 @@ public class InviteCodeActivity extends BaseActivity<SetInviteCodePresenter> imp
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

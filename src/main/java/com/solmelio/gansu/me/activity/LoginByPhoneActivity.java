@@ -49,7 +49,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginPresenter> implement
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

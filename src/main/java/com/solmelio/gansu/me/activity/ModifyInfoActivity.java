@@ -44,7 +44,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -48,7 +48,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -33,7 +33,7 @@ public class MyCommentActivity extends BaseActivity<BasePresenter> {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

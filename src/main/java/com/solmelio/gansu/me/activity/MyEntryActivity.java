@@ -51,7 +51,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
     private EntryListParams params;
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -147,7 +147,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -85,7 +85,7 @@ public class RegisterByPhoneActivity extends BaseActivity<RegisterByPhonePresent
     private static final String TAG = "RegisterByPhoneActivity";
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -33,7 +33,7 @@ public class SettingActivity extends BaseActivity<BasePresenter> {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

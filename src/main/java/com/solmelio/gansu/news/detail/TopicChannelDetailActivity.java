@@ -92,7 +92,7 @@ public class TopicChannelDetailActivity extends BaseActivity<TopicChannelDetailP
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -90,7 +90,7 @@ public class TopicChannelListActivity extends BaseActivity<TopicChannelListPrese
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -368,7 +368,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

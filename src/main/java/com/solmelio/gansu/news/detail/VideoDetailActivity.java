@@ -173,7 +173,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -86,7 +86,7 @@ public class WebDetailActivity extends BaseActivity<WebDetailActivityPresenter> 
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

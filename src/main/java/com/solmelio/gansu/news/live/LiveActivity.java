@@ -212,7 +212,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
     private String description, currentReportId;
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

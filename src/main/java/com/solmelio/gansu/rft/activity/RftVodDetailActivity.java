@@ -325,7 +325,7 @@ public class RftVodDetailActivity extends BaseActivity<ProgramVodDetailPresenter
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

@@ -784,7 +784,7 @@ public class RftWithOutLiveActivity extends BaseActivity<RftWithOutLivePresenter
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 }

@@ -51,7 +51,7 @@ public class ContentDetailActivity extends BaseActivity<MediaContentDetailPresen
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

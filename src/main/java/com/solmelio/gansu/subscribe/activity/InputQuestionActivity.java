@@ -302,7 +302,7 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

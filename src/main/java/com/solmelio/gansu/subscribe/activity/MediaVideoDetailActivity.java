@@ -164,7 +164,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 

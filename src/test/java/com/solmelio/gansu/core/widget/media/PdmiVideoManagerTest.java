@@ -44,7 +44,7 @@ public class PdmiVideoManagerTest {
         }
 
         @Override
-        protected String getToolbarTitle() {
+        protected String getStatusBarColor() {
             return null;
         }
     }
