@@ -18,7 +18,7 @@ import java.util.UUID;
 public class DeviceId {
 
     // Cached id, else derived from the Android id or the phone's device id, else a random UUID.
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         try {
             AppDataCache appDataCache = new AppDataCache(AppContextHolder.getContext());
             String id = appDataCache.getAppId();

@@ -237,7 +237,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             GetRelatedRecomListParams params = new GetRelatedRecomListParams();
             params.setAppId(AppConfig.appId);
             params.setPlatformId(AppConfig.platformId);
-            params.setDevId(DeviceId.getDeviceId2());
+            params.setDevId(DeviceId.getDeviceId());
             params.setItemNumber(5);
             params.setUserId(UserSession.getInstance().getUserId());
             params.setContentId(contentId);

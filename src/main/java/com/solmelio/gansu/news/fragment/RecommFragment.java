@@ -494,7 +494,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         params.setAppId(AppConfig.APP_ID);
         params.setSiteId(AppThemeManager.getInstance().getTheme().getSiteId());
         params.setUserId(UserSession.getInstance().getUserId());
-        params.setDeviceId(DeviceId.getDeviceId2());
+        params.setDeviceId(DeviceId.getDeviceId());
         params.setSceneId(AppConfig.SCENE_ID);
         params.setChannelName("推荐");
         params.setDebug(false);

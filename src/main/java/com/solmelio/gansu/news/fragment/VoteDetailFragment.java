@@ -162,7 +162,7 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
                 userId = UserSession.getInstance().getUserId();
             }
             // Appends to the current agent on every resume, so the tag is added again each time.
-            settings.setUserAgentString(settings.getUserAgentString() + " " + "pdmiryun" + " " + "appId/" + DeviceId.getDeviceId2() + " " + "userId/" + userId);
+            settings.setUserAgentString(settings.getUserAgentString() + " " + "pdmiryun" + " " + "appId/" + DeviceId.getDeviceId() + " " + "userId/" + userId);
         }
     }
 

@@ -234,7 +234,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         GetRelatedRecomListParams relatedRecomListParams = new GetRelatedRecomListParams();
         relatedRecomListParams.setAppId(AppConfig.APP_ID);
         relatedRecomListParams.setPlatformId(AppConfig.PLATFORM_ID);
-        relatedRecomListParams.setDevId(DeviceId.getDeviceId2());
+        relatedRecomListParams.setDevId(DeviceId.getDeviceId());
         relatedRecomListParams.setItemNumber(5);
         relatedRecomListParams.setUserId(UserSession.getInstance().getUserId());
         relatedRecomListParams.setContentId(mediaBean.getId());

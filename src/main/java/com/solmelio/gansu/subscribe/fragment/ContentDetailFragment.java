@@ -459,7 +459,7 @@ public class ContentDetailFragment extends BaseWebViewFragment implements MediaC
         GetRelatedRecomListParams params = new GetRelatedRecomListParams();
         params.setAppId(AppConfig.appId);
         params.setPlatformId(AppConfig.platformId);
-        params.setDevId(DeviceId.getDeviceId2());
+        params.setDevId(DeviceId.getDeviceId());
         params.setItemNumber(5);
         params.setUserId(UserSession.getInstance().getUserId());
         params.setContentId(contentId);

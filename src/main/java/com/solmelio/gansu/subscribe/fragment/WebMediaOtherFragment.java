@@ -199,7 +199,7 @@ public class WebMediaOtherFragment extends BaseWebViewFragment
         GetRelatedRecomListParams params = new GetRelatedRecomListParams();
         params.setAppId(AppConfig.APP_ID);
         params.setPlatformId(AppConfig.PLATFORM_ID);
-        params.setDevId(DeviceId.getDeviceId2());
+        params.setDevId(DeviceId.getDeviceId());
         // Asks for at most 5 related items.
         params.setItemNumber(5);
         params.setUserId(UserSession.getInstance().getUserId());

@@ -48,7 +48,7 @@ public class BaseParam implements Parcelable {
         if(currentTimeMillis == 0)
             currentTimeMillis = System.currentTimeMillis();
         map.put("currentTimeMillis",Long.toString(currentTimeMillis));
-        map.put("appId", DeviceId.getDeviceId2());
+        map.put("appId", DeviceId.getDeviceId());
         String userId = new AppDataCache(AppContextHolder.getContext()).getUserInfo().getId();
         // userId is only added when non-empty; an earlier value stays in the map if the user id
         // later becomes empty.

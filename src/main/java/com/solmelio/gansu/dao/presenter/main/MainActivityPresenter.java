@@ -239,10 +239,10 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
         FristUpLoadInfoParams params = new FristUpLoadInfoParams();
         params.setPlatformId(AppConfig.PLATFORM_ID);
         // The same device id fills both appId and devId.
-        params.setAppId(DeviceId.getDeviceId2());
+        params.setAppId(DeviceId.getDeviceId());
         params.setAppName(AppContextHolder.getAppName(context));
         params.setVersion(AppContextHolder.getVersionName(context));
-        params.setDevId(DeviceId.getDeviceId2());
+        params.setDevId(DeviceId.getDeviceId());
         params.setOsName("Android");
         params.setMarket(ChannelUtils.getMetaValue("MANA_CHANNEL"));
         params.setPhoneVendor(android.os.Build.BRAND);
