@@ -186,7 +186,7 @@ public abstract class NewsViewHolder extends BaseItemHolder<NewsAdapter, BaseVie
         if(item != null) {
             // This text is replaced by the tally later in the same bind, or the label is hidden.
             holder.setText(R.id.tv_news_special, ColorUtils.toHexString(AppThemeManager.getInstance().getNewsFlagFontColor()));
-            holder.setThemeColor(AppThemeManager.getInstance().getSearchFontColor2());
+            holder.setThemeColor(AppThemeManager.getInstance().getSearchFontColor());
 
             resetView(holder, item, pos);
             if (item.getContentType() == 30) {

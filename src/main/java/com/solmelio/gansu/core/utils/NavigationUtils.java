@@ -476,14 +476,14 @@ public class NavigationUtils {
                 bundle.putString("id", newsItemBean.getId());
                 // An empty mediaId2 opens the question as source 3; otherwise it opens as source
                 // 111 with that media id.
-                if (TextUtils.isEmpty(UserSession.getInstance().getMediaId2())) {
+                if (TextUtils.isEmpty(UserSession.getInstance().getMediaId())) {
                     bundle.putInt("questionFrom", 3);
                     ARouter.getInstance().build("/subscribe/QuestionDetailActivity")
                             .with(bundle)
                             .navigation();
                 } else {
                     bundle.putInt("questionFrom", 111);
-                    bundle.putString("mediaId", UserSession.getInstance().getMediaId2());
+                    bundle.putString("mediaId", UserSession.getInstance().getMediaId());
                     ARouter.getInstance().build("/subscribe/QuestionDetailActivity")
                             .with(bundle)
                             .navigation();
@@ -493,12 +493,12 @@ public class NavigationUtils {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("id", newsItemBean.getId());
                 // With mediaId2 set, the media id and MESSAGE flag are added to the page extras.
-                if (TextUtils.isEmpty(UserSession.getInstance().getMediaId2())) {
+                if (TextUtils.isEmpty(UserSession.getInstance().getMediaId())) {
                     ARouter.getInstance().build("/subscribe/PrivateLettersDetailActivity")
                             .with(bundle2)
                             .navigation();
                 } else {
-                    bundle2.putString("mediaId", UserSession.getInstance().getMediaId2());
+                    bundle2.putString("mediaId", UserSession.getInstance().getMediaId());
                     bundle2.putString("MESSAGE", "MESSAGE");
                     ARouter.getInstance().build("/subscribe/PrivateLettersDetailActivity")
                             .with(bundle2)

@@ -215,12 +215,12 @@ public class AppThemeManager {
     }
 
     //视听播放字体颜色
-    public String getDetailVoicePlay2() {
+    public String getDetailVoicePlay() {
         return theme.getStyle().getRft().getDetailVoicePlay();
     }
 
     //视听搜索关键字体颜色
-    public String getSearchFontColor2() {
+    public String getSearchFontColor() {
         if (!TextUtils.isEmpty(theme.getStyle().getNewsList().getEsMatchFont())) {
             return theme.getStyle().getNewsList().getEsMatchFont();
         }

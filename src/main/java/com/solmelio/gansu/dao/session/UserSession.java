@@ -60,7 +60,7 @@ public class UserSession {
         return userInfo;
     }
 
-    public String getMediaId2() {
+    public String getMediaId() {
         String mediaId = null;
         if (userInfo != null) {
             mediaId = userInfo.getMediaId();

@@ -506,7 +506,7 @@ public class MeFragment extends BaseFragment implements LoginWrapper.View {
         } else if (id == R.id.rl_me_pai) {
             NavigationUtils.openRouteIfLoggedIn("/subscribe/MyPaiListActivity", attachedActivity);
         } else if (id == R.id.iv_modify_info) {//进入媒体号
-            NavigationUtils.openMediaDetail(UserSession.getInstance().getMediaId2(), "1");
+            NavigationUtils.openMediaDetail(UserSession.getInstance().getMediaId(), "1");
         } else if (R.id.rl_my_answer == id) {//互动回答
             NavigationUtils.openRouteIfLoggedIn("/me/AnswerActivity", attachedActivity);
         } else if (R.id.rl_my_pri_msg == id) {//私信对话

@@ -38,7 +38,7 @@ public class LiveManySceneVideoHolder extends BaseItemHolder<LiveManySceneAdapte
         // The selected title uses the theme's search font colour, not the theme colour used by the
         // report holders.
         if (bean.isSelect()) {
-            title.setTextColor(Color.parseColor(AppThemeManager.getInstance().getSearchFontColor2()));
+            title.setTextColor(Color.parseColor(AppThemeManager.getInstance().getSearchFontColor()));
         } else {
             title.setTextColor(Color.parseColor("#222222"));
         }

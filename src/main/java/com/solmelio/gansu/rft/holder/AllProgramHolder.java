@@ -33,7 +33,7 @@ public class AllProgramHolder extends BaseItemHolder<AllProgramAdapter, BaseView
         // A selected program takes the theme's play color; every other program is reset to dark
         // grey, because the row views are recycled.
         if (programBean.isSelect()) {
-            textView.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay2()));
+            textView.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay()));
         } else {
             textView.setTextColor(Color.parseColor("#222222"));
         }

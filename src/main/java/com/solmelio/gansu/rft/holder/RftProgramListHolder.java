@@ -49,7 +49,7 @@ public class RftProgramListHolder extends BaseItemHolder<ProgramListAdapter, Bas
                 // If the video is not playing, the title color follows selection and the playing
                 // tag is hidden.
                 if (programBean.isSelect()) {
-                    videoName.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay2()));
+                    videoName.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay()));
                 } else {
                     videoName.setTextColor(Color.parseColor("#222222"));
                 }
@@ -69,7 +69,7 @@ public class RftProgramListHolder extends BaseItemHolder<ProgramListAdapter, Bas
             // The selected track shows the pause icon and every other track shows play, so only
             // one row looks active at a time.
             if (programBean.isSelect()) {
-                audioName.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay2()));
+                audioName.setTextColor(Color.parseColor(AppThemeManager.getInstance().getDetailVoicePlay()));
                 audioStateIv.setImageResource(R.mipmap.dkplayer_ic_action_pause);
             } else {
                 audioName.setTextColor(Color.parseColor("#222222"));

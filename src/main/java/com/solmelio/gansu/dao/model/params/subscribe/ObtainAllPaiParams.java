@@ -30,7 +30,7 @@ public class ObtainAllPaiParams extends BaseListParam implements Parcelable {
 		map.put("keyword", keyword);
 		// The colour is read from the current theme each time the map is built, not stored or
 		// parcelled.
-		map.put("color", AppThemeManager.getInstance().getSearchFontColor2());
+		map.put("color", AppThemeManager.getInstance().getSearchFontColor());
 		return map;
 	}
 
