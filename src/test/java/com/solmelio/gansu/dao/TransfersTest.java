@@ -81,7 +81,7 @@ public class TransfersTest {
         byte[] bytes = photo();
         String[] key = new String[1];
         CountDownLatch done = new CountDownLatch(1);
-        CosUploader.getInstance().upload2(app, repo.getOssConfig(new OSSConfigParams()), "burst/b.jpg",
+        CosUploader.getInstance().upload(app, repo.getOssConfig(new OSSConfigParams()), "burst/b.jpg",
                 file(bytes).getPath(), listener(done, key));
 
         assertTrue(done.await(20, TimeUnit.SECONDS));

@@ -38,7 +38,7 @@ public class CosUploader {
         return instance;
     }
 
-    public void upload2(Context ctx,
+    public void upload(Context ctx,
                         OSSConfigBean mConfig,
                         String cosPath,
                         String srcPath,
@@ -95,7 +95,7 @@ public class CosUploader {
                 Log.d("TEST", "Failed: " + errorMessage);
 
                 if(listener != null){
-                    // The upload id is always 0 here because upload2 takes no id.
+                    // The upload id is always 0 here because upload takes no id.
                     listener.onFailure(0);
                 }
 

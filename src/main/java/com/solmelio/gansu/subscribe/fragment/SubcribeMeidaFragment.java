@@ -63,13 +63,13 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
 
     /**
      * Builds the list and starts the first keyword search. It runs from onCreateView after the
-     * presenter and searchKey are set, because requestMediaList2 dereferences the presenter.
+     * presenter and searchKey are set, because requestMediaList dereferences the presenter.
      */
     private void initView() {
-        requestMediaList2();
+        requestMediaList();
 
         // Tapping the empty or error layout runs the same keyword search again.
-        mEmptyLayout.setOnClickListener(v -> requestMediaList2());
+        mEmptyLayout.setOnClickListener(v -> requestMediaList());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument 2 matches the target value 2 that SubscribeHandle accepts from
@@ -103,7 +103,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
     /**
      * 根据搜索框的搜索关键字请求媒体列表数据
      */
-    private void requestMediaList2() {
+    private void requestMediaList() {
         // A null searchKey, from missing arguments, is still sent as the keyword.
         SearchMediaItemParams params = new SearchMediaItemParams();
         params.setKeyword(searchKey);
