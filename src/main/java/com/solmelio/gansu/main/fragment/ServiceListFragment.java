@@ -161,28 +161,28 @@ public class ServiceListFragment extends BaseFragment implements ServiceListWrap
 
             commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                 @Override
-                public void onDeselected(int i, int i1) {
+                public void onDeselected(int titleIndex, int totalCount) {
                     tv_service_title.setTextColor(Color.GRAY);
                 }
 
                 @Override
-                public void onSelected(int i, int i1) {
+                public void onSelected(int titleIndex, int totalCount) {
                     tv_service_title.setTextColor(Color.BLACK);
                 }
 
                 @Override
-                public void onEnter(int i, int i1, float v, boolean b) {
-                    // Example: at fraction v = 0.5 the scale is 0.8 + 0.2 * 0.5 = 0.9, so tabs
+                public void onEnter(int titleIndex, int totalCount, float enterPercent, boolean leftToRight) {
+                    // Example: at fraction enterPercent = 0.5 the scale is 0.8 + 0.2 * 0.5 = 0.9, so tabs
                     // grow from 0.8 to 1.0 on entering.
-                    contentView.setScaleX(0.8f + ((1.0f - 0.8f) * v));
-                    contentView.setScaleY(0.8f + ((1.0f - 0.8f) * v));
+                    contentView.setScaleX(0.8f + ((1.0f - 0.8f) * enterPercent));
+                    contentView.setScaleY(0.8f + ((1.0f - 0.8f) * enterPercent));
                 }
 
                 @Override
-                public void onLeave(int i, int i1, float v, boolean b) {
+                public void onLeave(int titleIndex, int totalCount, float leavePercent, boolean leftToRight) {
                     // The reverse of the enter scale, from 1.0 down to 0.8 on leaving.
-                    contentView.setScaleX(1.0f + ((0.8f - 1.0f) * v));
-                    contentView.setScaleY(1.0f + ((0.8f - 1.0f) * v));
+                    contentView.setScaleX(1.0f + ((0.8f - 1.0f) * leavePercent));
+                    contentView.setScaleY(1.0f + ((0.8f - 1.0f) * leavePercent));
                 }
             });
 

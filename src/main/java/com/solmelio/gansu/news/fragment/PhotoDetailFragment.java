@@ -91,10 +91,10 @@ public class PhotoDetailFragment extends BaseFragment {
 
     private void registerTapListeners() {
         if (photoView.getOnPhotoTapListener() == null) {
-            photoView.setOnPhotoTapListener((view, v, v1) -> EventBus.getDefault().post(new PhotoClickEvent()));
+            photoView.setOnPhotoTapListener((view, x, y) -> EventBus.getDefault().post(new PhotoClickEvent()));
         }
         if (photoView.getOnViewTapListener() == null) {
-            photoView.setOnViewTapListener((view, v, v1) -> EventBus.getDefault().post(new PhotoClickEvent()));
+            photoView.setOnViewTapListener((view, x, y) -> EventBus.getDefault().post(new PhotoClickEvent()));
         }
     }
 

@@ -195,18 +195,18 @@ public class InputQuestionActivity extends BaseActivity<InputQuestionPresenter> 
 
         qaContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() > 0) {
                     setQaTextColor(R.color.color_1154D2);
                 } else {
                     setQaTextColor(R.color.color_99);
                 }
                 // Counter shows the typed length against 1000; no limit is enforced here.
-                qaLength.setText("(" + charSequence.length() + "/1000)");
+                qaLength.setText("(" + s.length() + "/1000)");
             }
 
             @Override

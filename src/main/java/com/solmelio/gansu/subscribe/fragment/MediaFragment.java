@@ -174,7 +174,7 @@ public class MediaFragment extends BaseFragment implements SubscribeRecommendLis
         initMediaIndicator();
         newsViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
