@@ -372,10 +372,10 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             R2.id.iv_praise, R2.id.tv_comment,R2.id.tv_reward, R2.id.iv_audio_detail_share
     })
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.left_btn) {
+        int id = view.getId();
+        if (id == R.id.left_btn) {
             onBackPressed();
-        } else if (i == R.id.cb_collection) {
+        } else if (id == R.id.cb_collection) {
             // The checkbox stays disabled until a success or error callback re-enables it. This
             // prevents a second add or cancel request while one is pending. The checked state at
             // click time decides which request is sent.
@@ -385,19 +385,19 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
             } else {
                 presenter.cancelCollect(cancelCollectParams);
             }
-        } else if (i == R.id.iv_comment) {
+        } else if (id == R.id.iv_comment) {
             toggleComments();
-        } else if (i == R.id.iv_praise) {
+        } else if (id == R.id.iv_praise) {
             // The praise button is disabled until handleAddPraise, handleCancelPraise or the
             // matching error branch re-enables it. Selected means already praised, so a tap
             // cancels the praise.
             ivPraise.setEnabled(false);
             togglePraise();
-        } else if (i == R.id.tv_comment) {
+        } else if (id == R.id.tv_comment) {
             showCommentPopup(null, null);
-        } else if (i == R.id.tv_reward) {
+        } else if (id == R.id.tv_reward) {
             // 打赏点击不做处理
-        }else if (i == R.id.iv_audio_detail_share) {
+        }else if (id == R.id.iv_audio_detail_share) {
             // Sharing is ignored until the detail has loaded, because every share field comes from
             // articleDetail.
             if ( articleDetail == null){

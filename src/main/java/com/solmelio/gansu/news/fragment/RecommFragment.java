@@ -400,11 +400,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public <T extends BaseHttpLogic> void handleError(Class<T> t, int errCode, String message) {
+    public <T extends BaseHttpLogic> void handleError(Class<T> logicClass, int errCode, String message) {
         // Errors from the advance-count request are ignored quietly. Every other request falls
         // back to the default error handling.
-        if (RequestAdvanceCountLogic.class.getName().equalsIgnoreCase(t.getName())) {
-        } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(t.getName())) {
+        if (RequestAdvanceCountLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
+        } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
             super.handleError(errCode, message);
 
         } else {
@@ -426,10 +426,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public void itemClick(int i, Object o) {
+    public void itemClick(int position, Object item) {
         AudioBean bean = new AudioBean();
         bean.setFromType(0);
-        NewsItemBean newsItem = (NewsItemBean) o;
+        NewsItemBean newsItem = (NewsItemBean) item;
         NavigationUtils.openNewsDetail(newsItem, bean);
         if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
@@ -622,12 +622,12 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public void handleAddFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
+    public void handleAddFollowSubscribe(CommonResponse result, FollowMediaParams followMediaParams) {
         SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), true, adapter);
     }
 
     @Override
-    public void handleCancelFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
+    public void handleCancelFollowSubscribe(CommonResponse result, FollowMediaParams followMediaParams) {
         SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), false, adapter);
     }
 

@@ -89,47 +89,47 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.vr_model_1){
+        int id = v.getId();
+        if (id == R.id.vr_model_1){
             if (listener != null){
                 listener.onModelSelected(0);
                 highlightModel(0);
             }
 
-        } else if (i == R.id.vr_model_2){
+        } else if (id == R.id.vr_model_2){
             if (listener != null){
                 listener.onModelSelected(1);
                 highlightModel(1);
             }
 
-        } else if (i == R.id.vr_model_3){
+        } else if (id == R.id.vr_model_3){
             if (listener != null){
                 listener.onModelSelected(2);
                 highlightModel(2);
             }
 
-        } else if (i == R.id.vr_model_4){
+        } else if (id == R.id.vr_model_4){
             if (listener != null){
                 listener.onModelSelected(3);
                 highlightModel(3);
             }
 
-        } else if (i == R.id.vr_model_5){
+        } else if (id == R.id.vr_model_5){
             if (listener != null){
                 listener.onModelSelected(4);
                 highlightModel(4);
             }
-        } else if (i == R.id.vr_model_6){
+        } else if (id == R.id.vr_model_6){
             if (listener != null){
                 listener.onModelSelected(5);
                 highlightModel(5);
             }
-        } else if (i == R.id.vr_model_7){
+        } else if (id == R.id.vr_model_7){
             if (listener != null){
                 listener.onModelSelected(6);
                 highlightModel(6);
             }
-        } else if (i == R.id.vr_model_8) {
+        } else if (id == R.id.vr_model_8) {
             if (listener != null){
                 listener.onModelSelected(7);
                 highlightModel(7);
