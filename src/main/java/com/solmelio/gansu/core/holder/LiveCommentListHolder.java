@@ -17,8 +17,8 @@ public class LiveCommentListHolder extends BaseItemHolder<CommentAdapter,BaseVie
     ImageView iv;
 
     @SuppressWarnings("unchecked")
-    public LiveCommentListHolder(CommentAdapter t) {
-        super(t);
+    public LiveCommentListHolder(CommentAdapter adapter) {
+        super(adapter);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MediaCommentListHolder extends BaseItemHolder<CommentAdapter2,BaseV
     ImageView iv;
 
     @SuppressWarnings("unchecked")
-    public MediaCommentListHolder(CommentAdapter2 t) {
-        super(t);
+    public MediaCommentListHolder(CommentAdapter2 adapter) {
+        super(adapter);
     }
 
     @TargetApi(Build.VERSION_CODES.N)

@@ -14,8 +14,8 @@ import com.solmelio.gansu.dao.model.response.shot.CommentBean;
 public class MyShotCommentListHolder<T> extends BaseItemHolder<CommentAdapter2,BaseViewHolder,T>{
 
     @SuppressWarnings("unchecked")
-    public MyShotCommentListHolder(CommentAdapter2 t) {
-        super(t);
+    public MyShotCommentListHolder(CommentAdapter2 adapter) {
+        super(adapter);
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.solmelio.gansu.dao.model.response.topic.NewsTopicBean;
  */
 public class NewsBigPicHolder extends NewsViewHolder{
     
-    public NewsBigPicHolder(NewsAdapter t) {
-        super(t);
+    public NewsBigPicHolder(NewsAdapter adapter) {
+        super(adapter);
     }
 
     @Override

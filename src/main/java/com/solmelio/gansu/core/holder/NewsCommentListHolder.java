@@ -23,8 +23,8 @@ public class NewsCommentListHolder extends BaseItemHolder<CommentAdapter2,BaseVi
 
 
     @SuppressWarnings("unchecked")
-    public NewsCommentListHolder(CommentAdapter2 t) {
-        super(t);
+    public NewsCommentListHolder(CommentAdapter2 adapter) {
+        super(adapter);
     }
 
     @TargetApi(Build.VERSION_CODES.N)

@@ -19,8 +19,8 @@ import com.solmelio.gansu.dao.session.AppThemeManager;
 public class NewsEntryListHolder extends BaseItemHolder<EntryListAdapter,BaseViewHolder,EntryDetailResult> {
 
     @SuppressWarnings("unchecked")
-    public NewsEntryListHolder(EntryListAdapter t) {
-        super(t);
+    public NewsEntryListHolder(EntryListAdapter adapter) {
+        super(adapter);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AllProgramHolder extends BaseItemHolder<AllProgramAdapter, BaseView
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int position) {
         ImageView iv = baseViewHolder.getImageView(R.id.iv_news_pic);
         // Sets the 16:9 placeholder first, so a recycled row never keeps an earlier cover when
         // this item has none.

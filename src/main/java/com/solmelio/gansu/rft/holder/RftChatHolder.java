@@ -26,7 +26,7 @@ public class RftChatHolder extends BaseItemHolder<ChatAdapter, BaseViewHolder, M
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, MessageBean messageBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, MessageBean messageBean, int position) {
         // The vote tag is hidden on every bind, because the row views are recycled; only comment
         // type 3 shows it again.
         baseViewHolder.setVisibility(R.id.iv_vote_tag, View.GONE);

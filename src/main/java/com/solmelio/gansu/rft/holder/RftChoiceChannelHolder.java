@@ -18,7 +18,7 @@ public class RftChoiceChannelHolder extends BaseItemHolder<ChoiceChannelAdapter,
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int position) {
         iv = baseViewHolder.getImageView(R.id.iv_img);
         // Sets the 3:2 placeholder before the cover URL is loaded.
         ImageLoader2.getInstance().setViewRatio(baseViewHolder.getContext(), iv, 2, "3:2", 20);

@@ -50,7 +50,7 @@ public class RftLiveHolder extends BaseItemHolder<LiveAdapter, BaseViewHolder, R
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, RTFLiveBean rtfLiveBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, RTFLiveBean rtfLiveBean, int position) {
         iv = baseViewHolder.getImageView(R.id.iv_img);
         baseViewHolder.setImage(R.id.iv_img, rtfLiveBean.getCoverImg());
         baseViewHolder.setText(R.id.tv_name,

@@ -29,7 +29,7 @@ public class RftProgramListHolder extends BaseItemHolder<ProgramListAdapter, Bas
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, VodProgramBean programBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, VodProgramBean programBean, int position) {
 
         // A list type of 1 uses the video row layout; any other value uses the audio row layout.
         if (getAdapter().getListType() == 1) {

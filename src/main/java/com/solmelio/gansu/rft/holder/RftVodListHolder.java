@@ -18,7 +18,7 @@ public class RftVodListHolder extends BaseItemHolder<VodListAdapter, BaseViewHol
     }
 
     @Override
-    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int i) {
+    public void bindData(BaseViewHolder baseViewHolder, ProgramBean programBean, int position) {
         iv = baseViewHolder.getImageView(R.id.iv_img);
         // Sets the 3:2 placeholder with the same arguments as the choice-channel holder, before
         // the cover URL is loaded.

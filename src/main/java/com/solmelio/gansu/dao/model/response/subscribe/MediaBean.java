@@ -784,8 +784,8 @@ public class MediaBean extends BaseResponse {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(author);
         parcel.writeInt(contentType);
         parcel.writeString(createtime);
