@@ -23,11 +23,11 @@ public class PromotionPresenter extends BasePresenter implements PromotionWrappe
 	}
 
 	@Override
-	protected <T extends BaseResponse> void handleReply(String logicName, T r) {
-		if (r._success) {
-			mView.handleRequestAppUrlResult((GetDownloadPageResult) r);
+	protected <T extends BaseResponse> void handleReply(String logicName, T result) {
+		if (result._success) {
+			mView.handleRequestAppUrlResult((GetDownloadPageResult) result);
 		} else {
-			mView.handleError(GetDownloadPageLogic.class, r._responseCode, r._response);
+			mView.handleError(GetDownloadPageLogic.class, result._responseCode, result._response);
 		}
 	}
 

@@ -42,29 +42,29 @@ public class ReporterLivePresenter extends BasePresenter implements ReporterLive
 	}
 
 	@Override
-	protected <T extends BaseResponse> void handleReply(String logicName, T r) {
+	protected <T extends BaseResponse> void handleReply(String logicName, T result) {
 		if (TextUtils.equals(logicName, RequestMediaContentDetailLogic.class.getName())){
-			mView.handleLiveDetail((MediaBean) r);
+			mView.handleLiveDetail((MediaBean) result);
 		}else if (TextUtils.equals(logicName, RequestReporterLiveCommentListLogic.class.getName())){
-			mView.handleDanmakuList((ReporterLiveCommentListResponse) r);
+			mView.handleDanmakuList((ReporterLiveCommentListResponse) result);
 		}
 		else if (TextUtils.equals(logicName, MediaAddPraiseLogic.class.getName())){
 			// Add and delete praise both reply with NewsPraiseBean; only the logic name tells them
 			// apart.
-			mView.handleAddPraise((NewsPraiseBean) r);
+			mView.handleAddPraise((NewsPraiseBean) result);
 		}
 		else if (TextUtils.equals(logicName, MediaDelPraiseLogic.class.getName())){
-			mView.handleDelPraise((NewsPraiseBean) r);
+			mView.handleDelPraise((NewsPraiseBean) result);
 		}
 
 		else if (TextUtils.equals(logicName, MediaAddCollectLogic.class.getName())){
-			mView.handleAddCollect((CommonResponse) r);
+			mView.handleAddCollect((CommonResponse) result);
 		}
 		else if (TextUtils.equals(logicName, MediaDelCollectLogic.class.getName())){
-			mView.handleDelCollect((CommonResponse) r);
+			mView.handleDelCollect((CommonResponse) result);
 		}
 		else if (TextUtils.equals(logicName, AddReporterLiveCommentLogic.class.getName())){
-			mView.handleAddComment((CommonResponse) r);
+			mView.handleAddComment((CommonResponse) result);
 		}
 	}
 

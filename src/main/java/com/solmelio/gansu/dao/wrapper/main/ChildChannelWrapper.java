@@ -15,9 +15,9 @@ public interface ChildChannelWrapper {
 		/**
 		 * 处理根据父栏目编号获取栏目列表
 		 *
-		 * @param r `GetChannelListResponse`
+		 * @param result `GetChannelListResponse`
 		 */
-		void handleChannelListByCode(GetChannelListResponse r);
+		void handleChannelListByCode(GetChannelListResponse result);
 	}
 
 	/**

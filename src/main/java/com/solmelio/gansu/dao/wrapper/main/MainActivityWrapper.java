@@ -31,16 +31,16 @@ public interface MainActivityWrapper {
 		/**
 		 * 版本升级回调方法
 		 *
-		 * @param r `VersionUpdateResult`
+		 * @param result `VersionUpdateResult`
 		 */
-		void handleVersionUpdateResult(VersionUpdateResult r);
+		void handleVersionUpdateResult(VersionUpdateResult result);
 
 		/**
 		 * 处理用户信息结果
 		 *
-		 * @param r `UserInfoBean`
+		 * @param result `UserInfoBean`
 		 */
-		void handleUserInfo(UserInfoBean r);
+		void handleUserInfo(UserInfoBean result);
 
 		/**
 		 * 开始下载APK文件.
@@ -66,7 +66,7 @@ public interface MainActivityWrapper {
 		/**
 		 * Called with the reply to uploadAppInstallInfo.
 		 */
-		void handleUploadAppInfoResult(CommonResponse r);
+		void handleUploadAppInfoResult(CommonResponse result);
 
 		/**
 		 * Called with the result of requestPopupsNews.

@@ -15,9 +15,9 @@ public interface MainNewsFragmentWrapper {
 		/**
 		 * 处理栏目信息
 		 *
-		 * @param r Result
+		 * @param result Result
 		 */
-		void handleChannelResult(ChannelListResult r);
+		void handleChannelResult(ChannelListResult result);
 	}
 
 	interface Presenter extends IBasePresenter {

@@ -14,9 +14,9 @@ public interface ReadNewsPaperWrapper {
 		/**
 		 * 处理电子报最新期次
 		 *
-		 * @param r `PaperLastPeriodResult`
+		 * @param result `PaperLastPeriodResult`
 		 */
-		void handlePaperLastPeriod(PaperLastPeriodResult r);
+		void handlePaperLastPeriod(PaperLastPeriodResult result);
 	}
 
 	interface Presenter extends IBasePresenter {

@@ -19,20 +19,20 @@ public interface SearchNewsFragmentWrapper {
 		/**
 		 * 处理搜索到的栏目内容
 		 *
-		 * @param r `NewsContentResult`
+		 * @param result `NewsContentResult`
 		 */
-		void handleChannelAllContentsResult(NewsContentResult r);
+		void handleChannelAllContentsResult(NewsContentResult result);
 
 		/**
 		 * 处理内容的阅读、评论、点赞数
 		 *
-		 * @param r `NewsPropertiesResult`
+		 * @param result `NewsPropertiesResult`
 		 */
-		void handleNewsPropertiesResult(NewsPropertiesResult r);
+		void handleNewsPropertiesResult(NewsPropertiesResult result);
 
-		void handleAddSubscribe(CommonResponse r, FollowMediaParams params);
+		void handleAddSubscribe(CommonResponse result, FollowMediaParams params);
 
-		void handleDelSubscribe(CommonResponse r, FollowMediaParams params);
+		void handleDelSubscribe(CommonResponse result, FollowMediaParams params);
 	}
 
 	interface Presenter extends IBasePresenter {

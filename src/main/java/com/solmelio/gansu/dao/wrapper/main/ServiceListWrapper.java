@@ -15,9 +15,9 @@ public interface ServiceListWrapper {
 		/**
 		 * 处理App的服务列表
 		 *
-		 * @param r `AppServiceResult`
+		 * @param result `AppServiceResult`
 		 */
-		void handleServiceListResult(AppServiceResult r);
+		void handleServiceListResult(AppServiceResult result);
 	}
 
 	/**

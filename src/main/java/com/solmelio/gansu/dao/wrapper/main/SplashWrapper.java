@@ -16,16 +16,16 @@ public interface SplashWrapper {
 		/**
 		 * 启动页广告处理回调
 		 *
-		 * @param r `SplashADResult`
+		 * @param result `SplashADResult`
 		 */
-		void handleAppAd(SplashADResult r);
+		void handleAppAd(SplashADResult result);
 
 		/**
 		 * 处理站点信息
 		 *
-		 * @param r `RequestSiteInfoResult`
+		 * @param result `RequestSiteInfoResult`
 		 */
-		void handleSiteInfoResult(RequestSiteInfoResult r);
+		void handleSiteInfoResult(RequestSiteInfoResult result);
 	}
 
 	interface Presenter extends IBasePresenter {

@@ -18,21 +18,21 @@ public interface VerticalVideoWrapper {
 
 	interface View extends IBaseView<Presenter> {
 
-		void handleNewsDetailResult(NewsDetailResult r);
+		void handleNewsDetailResult(NewsDetailResult result);
 
 		void handleMediaContentDetail(MediaBean bean);
 
-		void handleAddCollect(CommonResponse r);
+		void handleAddCollect(CommonResponse result);
 
-		void handleCancelCollect(CommonResponse r);
+		void handleCancelCollect(CommonResponse result);
 
 		void handleAddPraise(NewsPraiseBean bean);
 
 		void handleCancelPraise(NewsPraiseBean bean);
 
-		void handleAddComment(CommonResponse r);
+		void handleAddComment(CommonResponse result);
 
-		void handleDeletePai(CommonResponse r);
+		void handleDeletePai(CommonResponse result);
 	}
 
 	interface Presenter extends IBasePresenter {
