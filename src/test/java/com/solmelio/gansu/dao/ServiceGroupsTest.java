@@ -89,7 +89,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The data-layer job groups no screen reaches (J35), each through DataRepository against the
+ * The data-layer job groups no screen reaches, each through DataRepository against the
  * stand-in server, signed in as the seeded user.
  */
 @RunWith(RobolectricTestRunner.class)

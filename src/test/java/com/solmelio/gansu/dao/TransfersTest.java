@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Transfers of the data layer no screen reaches (J35): UAR analytics and object-storage uploads
+ * Transfers of the data layer no screen reaches: UAR analytics and object-storage uploads
  * (OssUploader, CosUploader with the server's storage config), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

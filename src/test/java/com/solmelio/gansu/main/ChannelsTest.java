@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3 and J4: the news tab's channel tabs come from the server's channel list; the title bar's
+ * The news tab's channel tabs come from the server's channel list; the title bar's
  * channel picker switches the tab; the channel editor's unsubscribe and subscribe drop and add
  * the tab; a channel with child channels shows them as its own tabs.
  */

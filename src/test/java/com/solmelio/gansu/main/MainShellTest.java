@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2: the main shell's bottom tabs come from the server's app template (fetched when the site
+ * The main shell's bottom tabs come from the server's app template (fetched when the site
  * reports a newer one, shown from the next start), tabs switch, and a newer release offers an
  * update that downloads and installs; a signed-in reader's reads add their points.
  */

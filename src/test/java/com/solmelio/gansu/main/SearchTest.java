@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5: search from the news tab's title bar: an empty keyword is refused, a keyword shows the
+ * Search from the news tab's title bar: an empty keyword is refused, a keyword shows the
  * server's matching news and is kept in the history, which the next search screen lists and
  * clears.
  */

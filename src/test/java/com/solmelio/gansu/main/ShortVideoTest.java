@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: a short video (content type 4, list pattern 5) opened as NavigationUtils opens it shows the
+ * A short video (content type 4, list pattern 5) opened as NavigationUtils opens it shows the
  * server's detail; praise and collect go to the server, which then holds them.
  */
 @RunWith(RobolectricTestRunner.class)

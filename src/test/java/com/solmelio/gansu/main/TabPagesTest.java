@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6, J7, J8: the tabs of the server's template (saved by an earlier run): the e-paper's latest
+ * The tabs of the server's template (saved by an earlier run): the e-paper's latest
  * issue, its issue grid and share; the services and a service's web page; the web page refusing
  * an empty address.
  */

@@ -45,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The me module's jobs against the stand-in server: the me tab (J17), registration and login by
- * phone (J18), promotion (J19), the user's entries and comments (J20).
+ * The me module's jobs against the stand-in server: the me tab, registration and login by
+ * phone, promotion, the user's entries and comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {

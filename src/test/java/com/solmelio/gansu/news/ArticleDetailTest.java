@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: an article (/news/webDetail, link type 0) shows in the app's own page with its comments;
+ * An article (/news/webDetail, link type 0) shows in the app's own page with its comments;
  * a signed-in reader collects and praises it and comments on it (an empty comment is refused),
  * and the server then holds the collect, the praise and the comment.
  */

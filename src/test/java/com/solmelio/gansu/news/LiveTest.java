@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15: a running live with two scenes (/news/liveDetail) shows the first scene, its chat takes a
+ * A running live with two scenes (/news/liveDetail) shows the first scene, its chat takes a
  * comment only from a signed-in user with text (the server then holds it and the chat shows
  * it), and picking the other scene switches the head to it.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10: a channel's news list (NewsFragment, as the channel factory makes it) shows its first
+ * A channel's news list (NewsFragment, as the channel factory makes it) shows its first
  * page, loads the next page when pulled up to its end, and a row opens the article's detail.
  */
 @RunWith(RobolectricTestRunner.class)

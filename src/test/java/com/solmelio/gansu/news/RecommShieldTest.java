@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: a recommending channel shows the recommendation feed (RecommFragment); a row's close
+ * A recommending channel shows the recommendation feed (RecommFragment); a row's close
  * button opens the shield dialog with the interest labels (the user's own checked), confirm is
  * offered only while something is chosen, and shielding the item drops its row.
  */

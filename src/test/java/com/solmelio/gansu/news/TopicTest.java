@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: a topic (/news/topicListDetail) shows its header (its share then offered) and its items,
+ * A topic (/news/topicListDetail) shows its header (its share then offered) and its items,
  * a column (type 102) among them;
  * following the media account of one of them from its row is kept on the server and the row's
  * button turns to followed. A topic with groups (/news/topicChannelDetail) shows its first

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: a video (/news/videoDetail) shows its title, related items and the first page of its
+ * A video (/news/videoDetail) shows its title, related items and the first page of its
  * comments, newest first, and the next page on a pull-up at the end; a signed-in viewer's comment
  * from the comment popup reaches the server and the reloaded first page starts with it.
  */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16: a vote, an entry and a survey item each open their own page under /news/voteDetail, which
+ * A vote, an entry and a survey item each open their own page under /news/voteDetail, which
  * loads that item's page and offers sharing; a picture article opens the photo detail
  * (/news/photoDetail) paging its pictures, and a live report's second picture opens it on that
  * picture.

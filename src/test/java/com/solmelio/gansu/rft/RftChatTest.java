@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J23: the chat room of a live channel shows its messages, each 15 s poll adds the messages that
+ * The chat room of a live channel shows its messages, each 15 s poll adds the messages that
  * arrived since the last one, and it sends only for a signed-in user with a bound phone and a
  * non-empty text.
  */

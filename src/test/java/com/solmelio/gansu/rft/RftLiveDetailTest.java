@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21: the radio/TV tab (route /rft/rftFragment) lists the live channels; a channel with a stream
+ * The radio/TV tab (route /rft/rftFragment) lists the live channels; a channel with a stream
  * opens its live page with the programme guide and the programmes on demand, and a guide row
  * switches the player to that programme. A channel without stream opens the programme page.
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J25: the search page's radio/TV tab (route /rft/rftSerachFragment with the extras SearchActivity
+ * The search page's radio/TV tab (route /rft/rftSerachFragment with the extras SearchActivity
  * sends) shows the programmes of that type matching the keyword; a result opens its programme
  * page.
  */

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import static com.solmelio.gansu.LogicServiceHost.await;
 
 /**
- * J22: a programme's page plays its first episode and counts the play; tapping another episode
+ * A programme's page plays its first episode and counts the play; tapping another episode
  * switches the player's title and summary to it and counts that play on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static com.solmelio.gansu.rft.RftScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J24: a channel without live stream shows its programmes as a card carousel, the first one
+ * A channel without live stream shows its programmes as a card carousel, the first one
  * selected with its episodes in the on-demand tab; scrolling to the last card loads the next page
  * of programmes.
  */

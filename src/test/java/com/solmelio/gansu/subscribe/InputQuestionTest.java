@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J30: asking a media account a question: an empty text is refused; a text with a picked
+ * Asking a media account a question: an empty text is refused; a text with a picked
  * picture uploads the picture, then the server stores the question with the picture's id.
  */
 @RunWith(RobolectricTestRunner.class)

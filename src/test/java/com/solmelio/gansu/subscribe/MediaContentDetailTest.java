@@ -19,7 +19,7 @@ import static com.solmelio.gansu.LogicServiceHost.await;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J27: a media article opened by its content id shows its praise count; praise and collect reach
+ * A media article opened by its content id shows its praise count; praise and collect reach
  * the server and show on the page.
  */
 @RunWith(RobolectricTestRunner.class)

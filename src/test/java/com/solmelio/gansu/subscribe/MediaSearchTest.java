@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J29: the media search (the search page's 自媒体 tab) finds the articles and the accounts
+ * The media search (the search page's 自媒体 tab) finds the articles and the accounts
  * matching the keyword; following a found account reaches the server and shows on its row.
  */
 @RunWith(RobolectricTestRunner.class)

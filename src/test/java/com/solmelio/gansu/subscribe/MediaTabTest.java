@@ -20,7 +20,7 @@ import static com.solmelio.gansu.rft.RftScreens.texts;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J26: the media tab shows the recommended accounts and the latest contents; following a
+ * The media tab shows the recommended accounts and the latest contents; following a
  * recommended account reaches the server and fills the followed accounts' list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J28: a media video opened by route shows its title and account; following the account reaches
+ * A media video opened by route shows its title and account; following the account reaches
  * the server and turns the follow button to followed; praise while signed out (the login page
  * opens) leaves the praise icon enabled.
  */

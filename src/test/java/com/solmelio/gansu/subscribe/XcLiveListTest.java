@@ -19,7 +19,7 @@ import static com.solmelio.gansu.rft.RftScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J31: a media account's live list shows each of its lives by its title, on air or a replay by its
+ * A media account's live list shows each of its lives by its title, on air or a replay by its
  * cast state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J33: the page (route and extras) each content type opens. Every route is recorded through
+ * The page (route and extras) each content type opens. Every route is recorded through
  * ARouter's path-replace service and given a stand-in page, so the check does not depend on which
  * pages are in the build.
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J32: the share sheet saves and announces the text size, copies the link, and hands a target to
+ * The share sheet saves and announces the text size, copies the link, and hands a target to
  * the share service (which can't be reached here, so the share fails), counting the share.
  */
 @RunWith(RobolectricTestRunner.class)

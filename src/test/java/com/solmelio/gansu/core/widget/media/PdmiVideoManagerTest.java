@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J34: the shared player manager pauses, resumes and finishes video players but leaves audio
+ * The shared player manager pauses, resumes and finishes video players but leaves audio
  * playing, and a video that starts ends a voice broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
