@@ -355,7 +355,7 @@ public class SubscribeNewsFragment extends BaseRecyclerViewFragment implements
             recyclerView.setNoMore(true);
             recyclerView.setPullRefreshEnabled(true);
             recyclerView.setLoadMoreEnabled(false);
-            // decompiled g(), h(): header resets; refreshComplete() is the header's reset
+            // Both calls collapse the pull-refresh header back to its idle state.
             refreshHeader.refreshComplete();
             refreshHeader.refreshComplete();
             recyclerView.setOnRefreshListener(new OnRefreshListener() {
