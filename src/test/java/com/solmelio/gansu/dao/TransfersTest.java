@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Transfers of the data layer no screen reaches (J35): UAR analytics and object-storage uploads
+ * Transfers of the data layer no screen reaches: UAR analytics and object-storage uploads
  * (OssUploader, CosUploader with the server's storage config), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class TransfersTest {
         byte[] bytes = photo();
         String[] key = new String[1];
         CountDownLatch done = new CountDownLatch(1);
-        CosUploader.getInstance().upload2(app, repo.getOssConfig(new OSSConfigParams()), "burst/b.jpg",
+        CosUploader.getInstance().upload(app, repo.getOssConfig(new OSSConfigParams()), "burst/b.jpg",
                 file(bytes).getPath(), listener(done, key));
 
         assertTrue(done.await(20, TimeUnit.SECONDS));

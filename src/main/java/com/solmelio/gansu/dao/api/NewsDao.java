@@ -174,7 +174,7 @@ public class NewsDao extends BaseApi {
     /**
      * 取消点赞
      */
-    public NewsPraiseBean praiseNews(NewsAddPraiseParams params) {
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
         return new RequestBuilder("newsapi/api/news/cancelPraise", cacheSource).execute(NewsPraiseBean.class, HttpMethod.POST, params.getMap());
     }
 
@@ -206,7 +206,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/vote/getVoteDetail", cacheSource).execute(VoteDetailResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStampTwo() {
+    public TimeStampResult getVoteTimeStamp() {
         return new RequestBuilder("newsapi/api/vote/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 
@@ -214,7 +214,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/survey/getSurveyDetail", cacheSource).execute(SurveyDetailResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStampOne() {
+    public TimeStampResult getSurveyTimeStamp() {
         return new RequestBuilder("newsapi/api/survey/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 
@@ -226,7 +226,7 @@ public class NewsDao extends BaseApi {
         return new RequestBuilder("newsapi/api/entry/getEntryList", cacheSource).execute(EntryListResult.class, HttpMethod.POST, params.getMap());
     }
 
-    public TimeStampResult getTimeStamp() {
+    public TimeStampResult getEntryTimeStamp() {
         return new RequestBuilder("newsapi/api/entry/getTimeStamp", cacheSource).execute(TimeStampResult.class, HttpMethod.POST, new CommonParams().getMap());
     }
 
@@ -264,7 +264,7 @@ public class NewsDao extends BaseApi {
     /**
      * 直播取消点赞
      */
-    public NewsPraiseBean praiseLive(LiveAddPraiseParams params) {
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
         return new RequestBuilder("newsapi/api/live/cancelPraise", cacheSource).execute(NewsPraiseBean.class, HttpMethod.POST, params.getMap());
     }
 

@@ -380,8 +380,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //获取时间戳
-    public TimeStampResult getTimeStamp() {
-        return getNewsDao().getTimeStamp();
+    public TimeStampResult getEntryTimeStamp() {
+        return getNewsDao().getEntryTimeStamp();
     }
 
 
@@ -425,14 +425,14 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //一次加载时间戳数据
-    public TimeStampResult getNewsTimeStampOne() {
-        return getNewsDao().getTimeStampOne();
+    public TimeStampResult getSurveyTimeStamp() {
+        return getNewsDao().getSurveyTimeStamp();
     }
 
     //二次加载时间戳数据
 
-    public TimeStampResult getNewsTimeStampTwo() {
-        return getNewsDao().getTimeStampTwo();
+    public TimeStampResult getVoteTimeStamp() {
+        return getNewsDao().getVoteTimeStamp();
     }
 
 
@@ -480,8 +480,8 @@ public class ApiFacade extends BaseCacheDao {
 
     //新闻点赞
 
-    public NewsPraiseBean praiseNews(NewsAddPraiseParams params) {
-        return new NewsDao(context, this).praiseNews(params);
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
+        return new NewsDao(context, this).cancelNewsPraise(params);
     }
 
     //文件加载器
@@ -490,8 +490,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //直播点赞
-    public NewsPraiseBean praiseLive(LiveAddPraiseParams params) {
-        return getNewsDao().praiseLive(params);
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
+        return getNewsDao().cancelLivePraise(params);
     }
 
     //批量文件加载器
@@ -1005,8 +1005,8 @@ public class ApiFacade extends BaseCacheDao {
     }
 
     //取消关注媒体号
-    public CommonResponse followMediaAction(FollowMediaParams params) {
-        // Despite the name this unfollows: on success the media id is removed from the local
+    public CommonResponse unfollowMedia(FollowMediaParams params) {
+        // On success the media id is removed from the local
         // followed set, keeping later isSubscribe flags correct without refetching the follow
         // list.
         CommonResponse response = getMediaDao().unfollowMedia(params);

@@ -420,21 +420,21 @@ public final class DataRepository extends NetworkCore {
         return remote.getSubscribeRecommendList();
     }
 
-    public TimeStampResult getTimeStamp() {
-        return remote.getNewsTimeStampOne();
+    public TimeStampResult getSurveyTimeStamp() {
+        return remote.getSurveyTimeStamp();
     }
 
-    public TimeStampResult getTimeStampAlt() {
-        return remote.getNewsTimeStampTwo();
+    public TimeStampResult getVoteTimeStamp() {
+        return remote.getVoteTimeStamp();
     }
 
     /**
      * The cached praise mark for this id is dropped before the request is sent. The cache
      * therefore changes even if the remote call then fails.
      */
-    public NewsPraiseBean addNewsPraise(NewsAddPraiseParams params) {
+    public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
         cache.removePraise(params.getId());
-        return remote.praiseNews(params);
+        return remote.cancelNewsPraise(params);
     }
 
     public ShotListResoponse getShotList(ListParams params) {
@@ -447,8 +447,8 @@ public final class DataRepository extends NetworkCore {
         return boardRemote.getBoardLeaders(param);
     }
 
-    public TimeStampResult getServerTime() {
-        return remote.getTimeStamp();
+    public TimeStampResult getEntryTimeStamp() {
+        return remote.getEntryTimeStamp();
     }
 
     public CommonResponse requestCommon(CommonParams params) {
@@ -459,8 +459,8 @@ public final class DataRepository extends NetworkCore {
         return remote.getStationDetail(params);
     }
 
-    public NewsPraiseBean addLivePraise(LiveAddPraiseParams params) {
-        return remote.praiseLive(params);
+    public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
+        return remote.cancelLivePraise(params);
     }
 
     public TeamBean getTeamDetails(PracticeDetailsParams params) {
@@ -520,7 +520,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     /**
-     * Same order as addNewsPraise, but keyed by the content id. The cached mark is removed before
+     * Same order as cancelNewsPraise, but keyed by the content id. The cached mark is removed before
      * the remote call, whatever its outcome.
      */
     public NewsPraiseBean delPraiseContent(AddPraiseParams params) {
@@ -667,7 +667,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     public CommonResponse editBorad(BoradEditParams param) {
-        return boardRemote.removeBoard(param);
+        return boardRemote.editBoard(param);
     }
 
     public DoAdvanceResult doAdvance(DoAdvanceParams params) {
@@ -968,7 +968,7 @@ public final class DataRepository extends NetworkCore {
     }
 
     /**
-     * Marks the id as praised in the cache before the remote call, the reverse of addNewsPraise.
+     * Marks the id as praised in the cache before the remote call, the reverse of cancelNewsPraise.
      * The mark stays even if the request fails.
      */
     public NewsPraiseBean likeNews(NewsAddPraiseParams params) {
@@ -1106,8 +1106,8 @@ public final class DataRepository extends NetworkCore {
         return remote.getMediaGatherList(params);
     }
 
-    public CommonResponse followMediaAsync(FollowMediaParams params) {
-        return remote.followMediaAction(params);
+    public CommonResponse unfollowMedia(FollowMediaParams params) {
+        return remote.unfollowMedia(params);
     }
 
     /**新闻点赞-媒体订阅*/
@@ -1569,11 +1569,11 @@ public final class DataRepository extends NetworkCore {
     }
 
     public CommonResponse submitBoradEdit(BoradEditParams param) {
-        return boardRemote.editBoard(param);
+        return boardRemote.addBoard(param);
     }
 
-    public CommonResponse getGovDetailInfo(GovDetailParams params) {
-        return boardRemote.updateGovDetail(params);
+    public CommonResponse deleteBoard(GovDetailParams params) {
+        return boardRemote.deleteBoard(params);
     }
 
     public BoradUpLoadResponse uploadBorad(BoradUpLoadParams param) {

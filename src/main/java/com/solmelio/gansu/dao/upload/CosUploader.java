@@ -38,7 +38,7 @@ public class CosUploader {
         return instance;
     }
 
-    public void upload2(Context ctx,
+    public void upload(Context ctx,
                         OSSConfigBean mConfig,
                         String cosPath,
                         String srcPath,
@@ -95,7 +95,7 @@ public class CosUploader {
                 Log.d("TEST", "Failed: " + errorMessage);
 
                 if(listener != null){
-                    // The upload id is always 0 here because upload2 takes no id.
+                    // The upload id is always 0 here because upload takes no id.
                     listener.onFailure(0);
                 }
 
@@ -103,12 +103,12 @@ public class CosUploader {
 
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+                COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 //上传成功
-                Log.d("TEST","Success: "+ cOSXMLUploadTaskResult.printResult());
+                Log.d("TEST","Success: "+ uploadResult.printResult());
 
                 if(listener != null){
-                    String url = cOSXMLUploadTaskResult.accessUrl;
+                    String url = uploadResult.accessUrl;
                     // The access URL is passed as both the path and the key.
                     listener.onSuccess(0, url, url);
                 }

@@ -400,11 +400,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public <T extends BaseHttpLogic> void handleError(Class<T> t, int errCode, String message) {
+    public <T extends BaseHttpLogic> void handleError(Class<T> logicClass, int errCode, String message) {
         // Errors from the advance-count request are ignored quietly. Every other request falls
         // back to the default error handling.
-        if (RequestAdvanceCountLogic.class.getName().equalsIgnoreCase(t.getName())) {
-        } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(t.getName())) {
+        if (RequestAdvanceCountLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
+        } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(logicClass.getName())) {
             super.handleError(errCode, message);
 
         } else {
@@ -426,10 +426,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public void itemClick(int i, Object o) {
+    public void itemClick(int position, Object item) {
         AudioBean bean = new AudioBean();
         bean.setFromType(0);
-        NewsItemBean newsItem = (NewsItemBean) o;
+        NewsItemBean newsItem = (NewsItemBean) item;
         NavigationUtils.openNewsDetail(newsItem, bean);
         if (UserSession.getInstance().isLoggedIn())
             EventBus.getDefault().post(
@@ -446,7 +446,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
             shieldFragment.show(getChildFragmentManager(), ShieldFragment.class.getSimpleName());
             shieldFragment.setShieldListener(new ShieldFragment.OnShieldListener() {
                 @Override
-                public void onShieldSelected(NewsItemBean shieldBaen) {
+                public void onShieldSelected(NewsItemBean shieldBean) {
                     // The item is removed by the position captured when the close button was
                     // clicked, and positions are then collected again so the scroll and follow
                     // handlers keep pointing at the right cards.
@@ -494,7 +494,7 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
         params.setAppId(AppConfig.APP_ID);
         params.setSiteId(AppThemeManager.getInstance().getTheme().getSiteId());
         params.setUserId(UserSession.getInstance().getUserId());
-        params.setDeviceId(DeviceId.getDeviceId2());
+        params.setDeviceId(DeviceId.getDeviceId());
         params.setSceneId(AppConfig.SCENE_ID);
         params.setChannelName("推荐");
         params.setDebug(false);
@@ -622,12 +622,12 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
     }
 
     @Override
-    public void handleAddFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
+    public void handleAddFollowSubscribe(CommonResponse result, FollowMediaParams followMediaParams) {
         SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), true, adapter);
     }
 
     @Override
-    public void handleCancelFollowSubscribe(CommonResponse t, FollowMediaParams followMediaParams) {
+    public void handleCancelFollowSubscribe(CommonResponse result, FollowMediaParams followMediaParams) {
         SubscribeUtils.updateSubscribeState(followMediaParams.getMediaId(), false, adapter);
     }
 
@@ -657,11 +657,11 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
 
                 for (int i = 0; i < subRecommendPositions.size(); i++) {
                     if (adapter.getItemCount() > subRecommendPositions.get(i)) {
-                        NewsItemBean bean2 = adapter.getItems().get(subRecommendPositions.get(i));
-                        bean2.setStyleCardBean(bean);
-                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, bean2.getPosition() + bean2.getId());
+                        NewsItemBean itemBean = adapter.getItems().get(subRecommendPositions.get(i));
+                        itemBean.setStyleCardBean(bean);
+                        NewsSubRecommendHolder subHolder = (NewsSubRecommendHolder) adapter.getHolder(NewsAdapter.TYPE_SUB_RECOMMEND_CARD, itemBean.getPosition() + itemBean.getId());
                         if (subHolder != null) {
-                            subHolder.setStauts(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
+                            subHolder.setStatus(mediaFollowEvent.getMediaId(), mediaFollowEvent.getIsSubscribe());
                         }
                     }
                 }

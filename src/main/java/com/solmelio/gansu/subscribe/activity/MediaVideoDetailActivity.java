@@ -165,7 +165,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getStatusBarColor() {
         return null;
     }
 
@@ -235,7 +235,7 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
         GetRelatedRecomListParams relatedRecomListParams = new GetRelatedRecomListParams();
         relatedRecomListParams.setAppId(AppConfig.APP_ID);
         relatedRecomListParams.setPlatformId(AppConfig.PLATFORM_ID);
-        relatedRecomListParams.setDevId(DeviceId.getDeviceId2());
+        relatedRecomListParams.setDevId(DeviceId.getDeviceId());
         relatedRecomListParams.setItemNumber(5);
         relatedRecomListParams.setUserId(UserSession.getInstance().getUserId());
         relatedRecomListParams.setContentId(mediaBean.getId());

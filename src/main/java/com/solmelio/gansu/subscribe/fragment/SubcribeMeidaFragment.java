@@ -63,13 +63,13 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
 
     /**
      * Builds the list and starts the first keyword search. It runs from onCreateView after the
-     * presenter and searchKey are set, because requestMediaList2 dereferences the presenter.
+     * presenter and searchKey are set, because requestMediaList dereferences the presenter.
      */
     private void initView() {
-        requestMediaList2();
+        requestMediaList();
 
         // Tapping the empty or error layout runs the same keyword search again.
-        mEmptyLayout.setOnClickListener(v -> requestMediaList2());
+        mEmptyLayout.setOnClickListener(v -> requestMediaList());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument 2 matches the target value 2 that SubscribeHandle accepts from
@@ -103,7 +103,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
     /**
      * 根据搜索框的搜索关键字请求媒体列表数据
      */
-    private void requestMediaList2() {
+    private void requestMediaList() {
         // A null searchKey, from missing arguments, is still sent as the keyword.
         SearchMediaItemParams params = new SearchMediaItemParams();
         params.setKeyword(searchKey);
@@ -238,11 +238,11 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
         }
     }
 
-    private void updateSubscribe(String mediaId, boolean isSubcribed) {
+    private void updateSubscribe(String mediaId, boolean isSubscribed) {
         FollowMediaParams params = new FollowMediaParams();
         params.setMediaId(mediaId);
         params.setUserId(UserSession.getInstance().getUserId());
-        if (isSubcribed) {
+        if (isSubscribed) {
             presenter.requestDelSubscribe(params);
         } else {
             presenter.requestAddSubscribe(params);
@@ -253,7 +253,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
      * Every item with a matching id is updated, not just the first. The loop returns early on a
      * null or empty list.
      */
-    private void updateItemSubscribeState(String mediaId, boolean isSubcribed) {
+    private void updateItemSubscribeState(String mediaId, boolean isSubscribed) {
         if (mediaAdapter.getItems() == null || mediaAdapter.getItems().isEmpty()) {
             return;
         }
@@ -261,7 +261,7 @@ public class SubcribeMeidaFragment extends BaseFragment implements SubscribeSear
             SubscribeRecommendBean item = mediaAdapter.getItems().get(i);
             // mediaId must not be null, because equals is called on it.
             if (mediaId.equals(item.getId())) {
-                item.setIsSubscribe(isSubcribed ? 1 : 0);
+                item.setIsSubscribe(isSubscribed ? 1 : 0);
                 mediaAdapter.notifyItemChanged(i);
             }
         }
