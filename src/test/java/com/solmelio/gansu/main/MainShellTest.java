@@ -13,6 +13,7 @@ import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.TestGanSuApplication;
 import com.solmelio.gansu.common.helper.ListPrefs;
 import com.solmelio.gansu.common.widget.NoScrollViewPager;
+import com.solmelio.gansu.dao.model.events.AddCountEvent;
 import com.solmelio.gansu.dao.model.events.AddIntegralEvent;
 import com.solmelio.gansu.dao.session.AppThemeManager;
 import com.solmelio.gansu.dao.session.UserSession;
@@ -99,9 +100,9 @@ public class MainShellTest {
         signedIn.signIn();
         screens.open(MainActivity.class);
         LogicServiceHost.await(() -> "10".equals(UserSession.getInstance().getUserInfo().getIntegral()));
-        EventBus.getDefault().post(new AddIntegralEvent("101", 1, 0));
+        EventBus.getDefault().post(new AddIntegralEvent("101", 1, AddCountEvent.OPT_READ));
         LogicServiceHost.await(() -> "增加2分".equals(ShadowToast.getTextOfLatestToast()));
-        EventBus.getDefault().post(new AddIntegralEvent("102", 2, 0));
+        EventBus.getDefault().post(new AddIntegralEvent("102", 2, AddCountEvent.OPT_READ));
         LogicServiceHost.await(() -> "14".equals(UserSession.getInstance().getUserInfo().getIntegral()));
         assertEquals("增加2分", ShadowToast.getTextOfLatestToast());
     }

@@ -406,7 +406,7 @@ public void ChangeLogoUtils(Context context) {
                 param.setUserId(event.getId());
                 presenter.addIntegral(param);
                 break;
-            case 12:
+            case AddCountEvent.OPT_CONTINUOUS:
                 param.setCode("login_continuous");
                 presenter.addIntegral(param);
                 break;
@@ -457,7 +457,7 @@ public void ChangeLogoUtils(Context context) {
         if (UserSession.getInstance().isLoggedIn()) {
             presenter.userFollowList();
             EventBus.getDefault().post(new AddIntegralEvent("", 0, AddCountEvent.OPT_LOGIN));
-            EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, AddCountEvent.OPT_CONTINUOUS));
         }
 
         if (!ListPrefs.getBoolean(context, "installation")) {
