@@ -62,7 +62,7 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
         detailParams.setEntryId(entryId);
 
         presenter.requestEntryDetailResult(detailParams);
-        presenter.requestVoteTimeStamp();
+        presenter.requestEntryTimeStamp();
     }
 
 

@@ -50,7 +50,7 @@ public class EntryDetailPresenter extends BasePresenter implements EntryDetailWr
     }
 
     @Override
-    public void requestVoteTimeStamp() {
+    public void requestEntryTimeStamp() {
         request(RequestEntryTimeStampLogic.class);
     }
 }

@@ -19,6 +19,6 @@ public interface EntryDetailWrapper {
     interface Presenter extends IBasePresenter {
         void requestEntryDetailResult(EntryDetailParams entryDetailParams);
 
-        void requestVoteTimeStamp();
+        void requestEntryTimeStamp();
     }
 }
