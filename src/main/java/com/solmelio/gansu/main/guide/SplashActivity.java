@@ -376,7 +376,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             // A version that does not parse as a number counts as changed; hasUpdate then compares
             // numerically when both parse, else as strings.
             if (!isSameVersion(oldVersion, newVersion)) {
-                theme.hasUpdate = newVersion != null && (oldVersion == null || compareVersion(newVersion, oldVersion) > 0);
+                theme.hasUpdate = newVersion != null && (oldVersion == null || AppTheme.compareVersion(newVersion, oldVersion) > 0);
             } else {
                 // Layout settings are copied only when versions match, so a theme of another
                 // version is not mixed with these values.
@@ -560,14 +560,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             return oldTimestamp == newTimestamp;
         } catch (Exception e) {
             return false;
-        }
-    }
-
-    private int compareVersion(String a, String b) {
-        try {
-            return Long.valueOf(a).compareTo(Long.valueOf(b));
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
         }
     }
 }

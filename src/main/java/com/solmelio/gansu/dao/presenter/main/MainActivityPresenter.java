@@ -401,7 +401,7 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
         AppTheme appTheme = appConfig.getJson();
         // Icons are fetched only when the current theme version is older than the server's; the
         // versions are compared as numbers when both parse.
-        if (compareVersion(AppThemeManager.getInstance().getTheme().getVersion(), appTheme.getVersion()) < 0) {
+        if (AppTheme.compareVersion(AppThemeManager.getInstance().getTheme().getVersion(), appTheme.getVersion()) < 0) {
             Bundle data = new Bundle();
             // Icons go to a directory built from the new theme version, so each version has its
             // own path.
@@ -414,14 +414,6 @@ public class MainActivityPresenter extends BasePresenter implements MainActivity
             // The new theme is saved right after the download is queued, not after it completes,
             // so a failed download still leaves the newer version stored.
             ListPrefs.put(AppContextHolder.getContext(), "APP_THEME", new Gson().toJson(appTheme));
-        }
-    }
-
-    private static int compareVersion(String a, String b) {
-        try {
-            return Long.valueOf(a).compareTo(Long.valueOf(b));
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
         }
     }
 }

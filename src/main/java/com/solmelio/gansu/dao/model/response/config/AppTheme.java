@@ -37,6 +37,15 @@ public class AppTheme {
         return version;
     }
 
+    /** Orders two theme versions: as numbers when both parse, else as strings. */
+    public static int compareVersion(String a, String b) {
+        try {
+            return Long.valueOf(a).compareTo(Long.valueOf(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
     public int getImageRadian() {
         return imageRadian;
     }
