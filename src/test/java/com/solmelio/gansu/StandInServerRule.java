@@ -38,6 +38,11 @@ public class StandInServerRule extends ExternalResource {
         server.stop();
     }
 
+    /** The server goes down for the rest of the test. */
+    public void stop() {
+        server.stop();
+    }
+
     public Store store() {
         return server.store();
     }

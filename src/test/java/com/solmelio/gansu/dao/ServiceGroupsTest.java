@@ -158,7 +158,7 @@ public class ServiceGroupsTest {
     }
 
     @Test
-    public void boardMessageIsKeptListedAndEdited() {
+    public void boardMessageIsKeptListedEditedAndDeleted() {
         BoradEditParams message = new BoradEditParams();
         message.setTitle("公交站牌缺失");
         message.setContent("西站十字东侧");
@@ -183,6 +183,9 @@ public class ServiceGroupsTest {
         search.setKeyword("路灯");
         assertEquals("小区路灯不亮", repo.searchBorad(search).getList().get(0).getTitle());
         assertEquals("投诉", repo.getBoardType(new CommonParams()).getList().get(1).getName());
+
+        assertTrue(repo.deleteBoard(detail)._success);
+        assertTrue(repo.getBoradList(complaints).getList().isEmpty());
     }
 
     @Test

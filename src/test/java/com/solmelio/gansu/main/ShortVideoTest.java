@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.solmelio.gansu.LogicServiceHost;
 import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.main.shortvideo.ShortVideoSingleDetailActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,5 +59,27 @@ public class ShortVideoTest {
         LogicServiceHost.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Collections.singletonList("115"), server.store().marks("newsCollect", "9001"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDescriptionBrokenEarlyIsCutAndANewIntentOpensItsVideo() {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "117");
+        data.addProperty("contentType", 4);
+        data.addProperty("title", "短视频：鸣沙山");
+        data.addProperty("description", "沙\n山\n月\n泉");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "117");
+        item.addProperty("contentType", 4);
+        item.add("data", data);
+        server.store().add("news", item);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShortVideoSingleDetailActivity.class)
+                .putExtra("contentId", "117").putExtra("contentType", 4);
+        ShortVideoSingleDetailActivity video = screens.open(ShortVideoSingleDetailActivity.class, open);
+        TextView description = video.findViewById(R.id.content_tv);
+        LogicServiceHost.await(() -> "...展开".equals(description.getText().toString()));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(video, new Intent(open).putExtra("contentId", "115"));
+        LogicServiceHost.await(() -> ScreenText.of(video.getWindow().getDecorView()).contains("短视频：张掖丹霞"));
     }
 }

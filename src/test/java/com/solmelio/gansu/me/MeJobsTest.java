@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -199,5 +201,18 @@ public class MeJobsTest {
         View media = ((FragmentListAdapter) pages.getAdapter()).getItem(1).getView();
         LogicServiceHost.await(() -> media.findViewById(R.id.tv_content) != null);
         assertEquals("拍得真好", text(media, R.id.tv_content));
+
+        // a refresh that fails (the server is down) still ends
+        server.stop();
+        ShadowToast.reset();
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {100, 400, 700, 1000, 1000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0));
+        }
+        LogicServiceHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ScreenText.of(list).contains("正在刷新..."));
     }
 }

@@ -4,15 +4,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.solmelio.gansu.ScreenText;
 import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.me.activity.LoginByPhoneActivity;
 import com.solmelio.gansu.news.live.LiveActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.news.NewsScreens.texts;
@@ -103,5 +110,41 @@ public class LiveTest {
         NewsScreens.scrollToEnd(scenes);
         NewsScreens.tapRow(scenes, "分会场");
         assertEquals("分会场", head.getText().toString());
+    }
+
+    private static void renew(LiveActivity page, String contentId) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page,
+                new Intent(page, LiveActivity.class).putExtra("contentId", contentId));
+    }
+
+    @Test
+    public void aReusedPageLoadsEachNewLiveOnce() {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "172");
+        data.addProperty("contentType", 7);
+        data.addProperty("title", "直播：网络春晚");
+        data.addProperty("state", 2);
+        data.addProperty("type", 3);
+        data.addProperty("h5LiveAddress", "http://127.0.0.1:18090/files/live.html");
+        JsonObject live = new JsonObject();
+        live.addProperty("id", "172");
+        live.addProperty("contentType", 7);
+        live.add("data", data);
+        server.store().add("news", live);
+        LiveActivity page = screens.open(LiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("contentId", "172"));
+        await(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        View loading = page.findViewById(R.id.empty_view);
+        renew(page, "172");
+        await(() -> loading.getVisibility() == View.GONE);
+
+        TextView head = page.findViewById(R.id.tvVideoTitle);
+        renew(page, "170");
+        await(() -> "主会场".equals(head.getText().toString()));
+        ViewGroup tabs = page.findViewById(R.id.magic_indicator);
+        View firstTabs = tabs.getChildAt(0);
+        renew(page, "170");
+        await(() -> tabs.getChildAt(0) != firstTabs);
+        assertEquals(1, Collections.frequency(ScreenText.of(tabs), page.getString(R.string.news_live_room)));
     }
 }

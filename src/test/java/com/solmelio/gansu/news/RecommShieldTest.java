@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A recommending channel shows the recommendation feed (RecommFragment); a row's close
  * button opens the shield dialog with the interest labels (the user's own checked), confirm is
- * offered only while something is chosen, and shielding the item drops its row.
+ * offered only while something is chosen, and shielding the item drops its row; a dialog closed
+ * before its labels arrive drops them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommShieldTest {
@@ -72,6 +73,13 @@ public class RecommShieldTest {
         await(() -> texts(list).contains("直播：敦煌音乐节"));
         int before = NewsScreens.rows(rows);
         assertTrue(texts(list).contains("甘肃推进黄河流域生态保护"));
+
+        // a dialog closed before its labels arrive drops them
+        NewsScreens.row(list, "直播：敦煌音乐节").findViewById(R.id.iv_news_close).performClick();
+        feed.getChildFragmentManager().executePendingTransactions();
+        ((DialogFragment) feed.getChildFragmentManager().findFragmentByTag(ShieldFragment.class.getSimpleName())).dismiss();
+        long closed = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - closed > 1500);
 
         NewsScreens.row(list, "直播：敦煌音乐节").findViewById(R.id.iv_news_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();

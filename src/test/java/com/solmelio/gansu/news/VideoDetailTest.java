@@ -1,7 +1,9 @@
 package com.solmelio.gansu.news;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import com.solmelio.gansu.Screens;
 import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.news.detail.VideoDetailActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -83,5 +87,19 @@ public class VideoDetailTest {
         await(() -> texts(comments).contains("陇上行|回复|画面真美|刚刚|观众|回复|第11条评论"));
         assertEquals(12, server.store().list("comments").stream()
                 .filter(c -> "104".equals(c.get("contentId").getAsString())).count());
+    }
+
+    @Test
+    public void theStartHelperAndANewIntentOpenTheirVideo() {
+        Activity from = screens.open(Activity.class);
+        VideoDetailActivity.startAction(from, null, "104");
+        VideoDetailActivity page = screens.open(VideoDetailActivity.class, shadowOf(from).getNextStartedActivity());
+        TextView title = page.findViewById(R.id.tv_title);
+        await(() -> "视频：敦煌月牙泉".equals(title.getText().toString()));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page,
+                new Intent(page, VideoDetailActivity.class).putExtra("contentId", "115").putExtra("contentType", 4));
+        await(() -> "短视频：张掖丹霞".equals(title.getText().toString()));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerview_about)).getItemDecorationCount());
     }
 }

@@ -2,6 +2,7 @@ package com.solmelio.gansu.rft;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimerTask;
 
 import static com.solmelio.gansu.LogicServiceHost.await;
 import static com.solmelio.gansu.rft.RftScreens.texts;
@@ -75,6 +77,15 @@ public class RftChatTest {
         ((Runnable) poll.get(chat)).run();
         await(() -> texts(list).contains("又一条消息"));
         assertEquals(rows + 2, list.getAdapter().getItemCount());
+        // closing the vote badge leaves the poll scheduled (cancel reports a task still scheduled)
+        JsonObject vote = sentNow("为你喜爱的节目投票");
+        vote.addProperty("commentType", 3);
+        server.store().add("rtfMessages", vote);
+        ((Runnable) poll.get(chat)).run();
+        View badge = chat.getView().findViewById(R.id.rl_vote);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        chat.getView().findViewById(R.id.iv_vote_close).performClick();
+        assertTrue(((TimerTask) poll.get(chat)).cancel());
 
         EditText input = chat.getView().findViewById(R.id.etComment);
         TextView send = chat.getView().findViewById(R.id.send);

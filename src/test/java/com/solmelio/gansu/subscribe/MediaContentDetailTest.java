@@ -7,6 +7,8 @@ import com.solmelio.gansu.SignedIn;
 import com.solmelio.gansu.StandInServerRule;
 import com.solmelio.gansu.subscribe.activity.ContentDetailActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +47,9 @@ public class MediaContentDetailTest {
         activity.findViewById(R.id.cb_collection).performClick();
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().marks("mediaCollect", "9001").contains("111"));
+
+        // the page reused for a new intent loads it again
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, new Intent(intent));
+        await(() -> "1".equals(((TextView) activity.findViewById(R.id.tv_praise_num)).getText().toString()));
     }
 }

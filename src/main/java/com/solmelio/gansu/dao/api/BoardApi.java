@@ -126,9 +126,8 @@ public class BoardApi extends BaseApi {
 
     //删除留言
     public CommonResponse deleteBorad(GovDetailParams params){
-        // The id string follows "deleteAppMessageBorad" with no separator in between, e.g. id 42
-        // gives ".../deleteAppMessageBorad42".
-        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/deleteAppMessageBorad"+params.getId(), cacheSource);
+        // The id is the last path segment, e.g. id 42 gives ".../deleteAppMessageBorad/42".
+        RequestBuilder requestBuilder =new RequestBuilder(ChannelUtils.getMetaValue("SERVER_URL") + "govapi/api/deleteAppMessageBorad/"+params.getId(), cacheSource);
         CommonResponse response =requestBuilder.execute(CommonResponse.class, HttpMethod.POST, params.getMap());
         return  response;
     }

@@ -408,8 +408,9 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A new intent re-runs the whole setup, but ARouter injects from getIntent(), which still
-        // holds the old intent unless it is replaced, so the same newsId may be requested again.
+        // A new intent re-runs the whole setup; ARouter injects from getIntent(), so the new
+        // intent replaces the old one first.
+        setIntent(intent);
         initData();
     }
 
@@ -428,6 +429,7 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
         addCollectParams.setContentId(newsId);
         cancelCollectParams = new CancelCollectParams();
         cancelCollectParams.setContentIds(newsId);
+        collectContentId = newsId;
         addPraiseParams = new NewsAddPraiseParams();
         addPraiseParams.setId(newsId);
     }
@@ -727,8 +729,8 @@ public class ShortVideoSingleDetailActivity extends BaseActivity<VerticalVideoPr
                 // Cuts the text at the end of the second visible line, minus the length of the
                 // five-character hint, so the appended "..." plus "展开" (also five characters) fits
                 // where the removed characters were; if the first two lines hold fewer characters
-                // than the hint, lineEnd minus the hint length goes negative and substring throws.
-                String showContent = content_tv.getText().toString().substring(0, lineEnd - expandHint.length());
+                // than the hint, the hint follows an empty text.
+                String showContent = content_tv.getText().toString().substring(0, Math.max(0, lineEnd - expandHint.length()));
                 SpannableString expandHintSpan = SpannableString.valueOf(new SpannableStringBuilder(showContent).append("...").append("展开"));
                 expandHintSpan.setSpan(
                         new ClickableSpan() {

@@ -84,6 +84,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         if (adapter.getItemCount() == 0) {
             emptyView.setErrorType(1);
         }
+        recyclerView.refreshComplete(pageSize);
         ToastUtils.show(message);
     }
 

@@ -246,6 +246,7 @@ public class TopicListActivity extends BaseActivity<TopicListDetailPresenter>
 
         adapter = new NewsAdapter(context);
         wrapAdapter = new LRecyclerViewAdapter(adapter);
+        recyclerView.removeItemDecoration(divider);
         divider = new DividerDecoration.Builder(context)
                 .setHeight(R.dimen.lrecyclerview_divider_height)
                 .setPadding(R.dimen.lrecyclerview_divider_padding)

@@ -178,13 +178,12 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     /**
-     * This passes web_url and article_id extras. The injected fields read here are contentId and
-     * contentType, which these extras do not set.
+     * Opens the video articleId; its id goes under "contentId", the extra that injection reads.
      */
     public static void startAction(Context context,String webUrl,String articleId){
         Intent intent = new Intent(context,VideoDetailActivity.class);
         intent.putExtra("web_url",webUrl);
-        intent.putExtra("article_id",articleId);
+        intent.putExtra("contentId",articleId);
         context.startActivity(intent);
     }
 
@@ -284,6 +283,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     }
 
     private void initRecyclers() {
+        recyclerviewAbout.removeItemDecoration(dividerDecoration);
         dividerDecoration = new DividerDecoration.Builder(context)
                 .setHeight(R.dimen.lrecyclerview_divider_height)
                 .setPadding(R.dimen.lrecyclerview_divider_padding)
@@ -773,6 +773,7 @@ public class VideoDetailActivity extends BaseActivity<NewsDetailPresenter> imple
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A new intent reruns the full setup, including injection of contentId and contentType.
         // This loads the new content's detail into this same instance, from the first comment page.
         pageNum = 1;

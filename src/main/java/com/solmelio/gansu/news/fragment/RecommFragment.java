@@ -682,10 +682,9 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
      */
     private void collectCardPositions() {
 
-        if (subscribeRecommend == null) {
-            subscribeRecommend = new SubscribeRecommendListResult();
-            subscribeRecommend.setList(new ArrayList<>());
-        }
+        // A new list, gathered again from the cards below (which may still hold the old one).
+        subscribeRecommend = new SubscribeRecommendListResult();
+        subscribeRecommend.setList(new ArrayList<>());
 
         subRecommendPositions.clear();
         horizontalVideoPositions.clear();
@@ -701,9 +700,10 @@ public class RecommFragment extends BaseRecyclerViewFragment implements RecommNe
                     if (!subRecommendPositions.contains(i)) {
                         subRecommendPositions.add(i);
                     }
-                    // Media are appended without clearing first, so each call adds the recommended
-                    // media of every subscribe-only card again.
-                    subscribeRecommend.getList().addAll(bean.getStyleCardBean().getSubRecommendList().getList());
+                    // Cards that share one list (after a follow) add its media once.
+                    if (!subscribeRecommend.getList().containsAll(bean.getStyleCardBean().getSubRecommendList().getList())) {
+                        subscribeRecommend.getList().addAll(bean.getStyleCardBean().getSubRecommendList().getList());
+                    }
                 } else if (bean.getStyleCardBean().getCardType() == 2) {
                     if (!horizontalVideoPositions.contains(i)) {
                         horizontalVideoPositions.add(i);

@@ -200,6 +200,10 @@ public class ShieldFragment extends DialogFragment implements ShieldWrapper.View
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A label reply still on its way would reach the unbound views: it is cancelled.
+        if (presenter != null) {
+            presenter.stop();
+        }
     }
 
     @OnClick({R.id.iv_close, R.id.tv_shield, R.id.tv_refresh, R.id.tv_confirm})

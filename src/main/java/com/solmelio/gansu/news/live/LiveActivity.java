@@ -292,9 +292,10 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      * leaves the adapter with no pages.
      */
     private void setupChatOnly() {
-        // Only fragments is cleared, not titles. A second call appends duplicate titles to the
+        // Both lists are cleared, so a second call does not append duplicate titles to the
         // indicator.
         fragments.clear();
+        titles.clear();
         if (liveBean.getType() == 1)//互动直播
         {
             titles.add(getResources().getString(R.string.news_live_chat));
@@ -325,9 +326,8 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
             webFragment = WebLiveDetailFragment.newInstance(liveBean.getH5LiveAddress());
         }
         contentFrame.setVisibility(View.VISIBLE);
-        // This is an add, not a replace. Each call puts another copy of webFragment into
-        // contentFrame.
-        getSupportFragmentManager().beginTransaction().add(R.id.contentFrame, webFragment).commit();
+        // A replace, so a second call (retry or new intent) keeps one webFragment in contentFrame.
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, webFragment).commit();
     }
 
     /**
@@ -337,6 +337,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
      */
     private void setupPages() {
         fragments.clear();
+        titles.clear();
         if (reportList.size() == 0) {
             titles.add(getResources().getString(R.string.news_live_room));
             titles.add(getResources().getString(R.string.news_live_chat));
@@ -694,6 +695,7 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> implements
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
     }
 

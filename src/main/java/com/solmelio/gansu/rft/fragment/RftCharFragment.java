@@ -173,15 +173,11 @@ public class RftCharFragment extends BaseFragment implements RftChatListWrapper.
     }
 
     /**
-     * Closing the badge also stops polling, so no new messages arrive after this.
+     * Closing the badge hides it for good; polling for new messages goes on.
      */
     private void closeVote() {
         rl_vote.setVisibility(View.GONE);
         voteClosed=true;
-        if (timer != null) {
-            timer.cancel();
-            pollTask.cancel();
-        }
     }
 
     /**

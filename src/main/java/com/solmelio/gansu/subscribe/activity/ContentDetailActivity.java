@@ -61,9 +61,11 @@ public class ContentDetailActivity extends BaseActivity<MediaContentDetailPresen
         // Injection must run before loadContentDetail, which reads contentId and cId from the
         // intent.
         ARouter.getInstance().inject(this);
-        // Runs again on every onNewIntent, and EventBus rejects a second register of the same
-        // subscriber, so a reused activity would throw here.
-        EventBus.getDefault().register(this);
+        // Runs again on every onNewIntent; EventBus rejects a second register of the same
+        // subscriber, so a reused activity registers only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         leftButton = (ImageButton) findViewById(R.id.left_btn);
         leftButton.setVisibility(View.VISIBLE);
         leftButton.setImageResource(R.drawable.ic_left_back_black);
@@ -96,8 +98,9 @@ public class ContentDetailActivity extends BaseActivity<MediaContentDetailPresen
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A reused activity reloads with the new intent; extras are read from getIntent(), which
-        // still holds the old intent unless it is replaced.
+        // A reused activity reloads with the new intent; extras are read from getIntent(), so
+        // the new intent replaces the old one first.
+        setIntent(intent);
         initData();
     }
 

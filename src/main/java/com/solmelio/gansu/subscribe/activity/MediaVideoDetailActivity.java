@@ -149,13 +149,16 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     private DividerDecoration itemDecoration;
 
     /**
-     * Puts the url and id under "web_url" and "article_id". initData reads only the routed
-     * "live_media_bean" and "cId" fields.
+     * Puts the url and id under "web_url" and "article_id", and the id in a MediaBean under the
+     * routed "live_media_bean" extra, which initData reads.
      */
     public static void startAction(Context context, String url, String id) {
         Intent intent = new Intent(context, MediaVideoDetailActivity.class);
         intent.putExtra("web_url", url);
         intent.putExtra("article_id", id);
+        MediaBean bean = new MediaBean();
+        bean.setId(id);
+        intent.putExtra("live_media_bean", bean);
         context.startActivity(intent);
     }
 
@@ -471,8 +474,9 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A reused instance re-runs the whole setup, so a new route injects fresh extras and
-        // reloads the detail.
+        // A reused instance re-runs the whole setup with the new intent, so a new route injects
+        // fresh extras and reloads the detail.
+        setIntent(intent);
         initData();
     }
 
@@ -531,12 +535,13 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     }
 
     /**
-     * Each call with data rebinds the adapter and layout manager and adds the divider again.
+     * Each call with data rebinds the adapter and layout manager and puts the divider back once.
      */
     private void showTopicContent(List<NewsItemBean> dataList) {
         if (dataList != null && dataList.size() > 0) {
             rlSpecialLayout.setVisibility(View.VISIBLE);
             recyclerViewTopic.setAdapter(topicAdapter);
+            recyclerViewTopic.removeItemDecoration(itemDecoration);
             recyclerViewTopic.addItemDecoration(itemDecoration);
             recyclerViewTopic.setNoMore(true);
             recyclerViewTopic.setPullRefreshEnabled(false);
@@ -549,6 +554,8 @@ public class MediaVideoDetailActivity extends BaseActivity<MediaContentDetailPre
     }
 
     private void initRecyclerViews() {
+        recyclerviewAbout.removeItemDecoration(itemDecoration);
+        recyclerViewTopic.removeItemDecoration(itemDecoration);
         itemDecoration = new DividerDecoration.Builder(context)
                 .setHeight(R.dimen.lrecyclerview_divider_height)
                 .setPadding(R.dimen.lrecyclerview_divider_padding)

@@ -5,6 +5,7 @@ import com.solmelio.gansu.common.base.CommonResponse;
 import com.solmelio.gansu.common.net.request.RequestBuilder;
 import com.solmelio.gansu.common.net.request.param.HttpMethod;
 import com.solmelio.gansu.common.network.core.NetworkCore;
+import com.solmelio.gansu.dao.model.response.sxpolitics.BoardTypeResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,6 +22,7 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,15 @@ public class RequestBuilderTest {
         assertArrayEquals(bytes, Files.readAllBytes(target.toPath()));
         assertEquals(bytes.length, down[0]);
         assertEquals(1, down[1]);
+    }
+
+    @Test
+    public void aReplyThatDoesNotFitTheClassFails() {
+        server.store().putFile("types.json", "{\"list\":\"投诉\"}".getBytes(StandardCharsets.UTF_8));
+        BoardTypeResponse types = new RequestBuilder("files/types.json", null)
+                .execute(BoardTypeResponse.class, HttpMethod.GET, new HashMap<>());
+
+        assertFalse(types._success);
+        assertTrue(types._response.startsWith("unreadable reply"));
     }
 }

@@ -98,6 +98,7 @@ public class RequestBuilder {
                 json = tree.isJsonObject() ? tree.getAsJsonObject() : null;
                 value = GSON.fromJson(tree, type);
             } catch (RuntimeException e) {
+                json = null;
                 error = "unreadable reply: " + e.getMessage();
             }
         }
