@@ -51,22 +51,28 @@ public class LiveTest {
     @Rule
     public final SignedIn signedIn = new SignedIn(false);
 
-    @Before
-    public void setUp() {
+    /** A running live (content type 7, state 2) of the given type, stored as the server lists it; its data to fill in. */
+    private JsonObject addLive(String id, String title, int type) {
         JsonObject data = new JsonObject();
-        data.addProperty("id", "170");
+        data.addProperty("id", id);
         data.addProperty("contentType", 7);
-        data.addProperty("title", "直播：黄河论坛");
-        data.addProperty("allTitle", "直播：黄河论坛");
+        data.addProperty("title", title);
         data.addProperty("state", 2);
-        data.addProperty("type", 2);
-        data.addProperty("isComment", 1);
-        data.addProperty("isCheck", 0);
+        data.addProperty("type", type);
         JsonObject live = new JsonObject();
-        live.addProperty("id", "170");
+        live.addProperty("id", id);
         live.addProperty("contentType", 7);
         live.add("data", data);
         server.store().add("news", live);
+        return data;
+    }
+
+    @Before
+    public void setUp() {
+        JsonObject data = addLive("170", "直播：黄河论坛", 2);
+        data.addProperty("allTitle", "直播：黄河论坛");
+        data.addProperty("isComment", 1);
+        data.addProperty("isCheck", 0);
         for (String title : new String[]{"主会场", "分会场"}) {
             JsonObject scene = new JsonObject();
             scene.addProperty("liveId", "170");
@@ -119,18 +125,7 @@ public class LiveTest {
 
     @Test
     public void aReusedPageLoadsEachNewLiveOnce() {
-        JsonObject data = new JsonObject();
-        data.addProperty("id", "172");
-        data.addProperty("contentType", 7);
-        data.addProperty("title", "直播：网络春晚");
-        data.addProperty("state", 2);
-        data.addProperty("type", 3);
-        data.addProperty("h5LiveAddress", "http://127.0.0.1:18090/files/live.html");
-        JsonObject live = new JsonObject();
-        live.addProperty("id", "172");
-        live.addProperty("contentType", 7);
-        live.add("data", data);
-        server.store().add("news", live);
+        addLive("172", "直播：网络春晚", 3).addProperty("h5LiveAddress", "http://127.0.0.1:18090/files/live.html");
         LiveActivity page = screens.open(LiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("contentId", "172"));
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
